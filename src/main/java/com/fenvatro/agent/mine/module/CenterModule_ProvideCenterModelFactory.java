@@ -1,0 +1,52 @@
+package com.fenvatro.agent.mine.module;
+
+import com.fenvatro.agent.mvp.contract.CenterContract;
+import com.fenvatro.agent.mvp.model.api.cache.CacheManager;
+import com.fenvatro.agent.mvp.model.api.service.ServiceManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class CenterModule_ProvideCenterModelFactory implements Factory<CenterContract.Model> {
+    private final CenterModule module;
+    private final Provider<ServiceManager> serviceManagerProvider;
+    private final Provider<CacheManager> cacheManagerProvider;
+
+    public CenterModule_ProvideCenterModelFactory(CenterModule module, Provider<ServiceManager> serviceManagerProvider, Provider<CacheManager> cacheManagerProvider) {
+        // These asserts run only when assertions are enabled; otherwise a null argument fails
+        // later, in get().
+        assert module != null;
+        this.module = module;
+        assert serviceManagerProvider != null;
+        this.serviceManagerProvider = serviceManagerProvider;
+        assert cacheManagerProvider != null;
+        this.cacheManagerProvider = cacheManagerProvider;
+    }
+
+
+    /**
+     * Builds a new model on every call from fresh provider values. A null result throws
+     * NullPointerException with the message below.
+     */
+    @Override
+    public CenterContract.Model get() {
+        return Preconditions.checkNotNull(
+                module.provideCenterModel(serviceManagerProvider.get(), cacheManagerProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+
+    public static Factory<CenterContract.Model> create(CenterModule module, Provider<ServiceManager> serviceManagerProvider, Provider<CacheManager> cacheManagerProvider) {
+        return new CenterModule_ProvideCenterModelFactory(module, serviceManagerProvider, cacheManagerProvider);
+    }
+
+
+    /**
+     * Calls the module directly, without the null check that get() applies.
+     */
+    public static CenterContract.Model proxyProvideCenterModel(CenterModule instance, ServiceManager serviceManager, CacheManager cacheManager) {
+        return instance.provideCenterModel(serviceManager, cacheManager);
+    }
+}

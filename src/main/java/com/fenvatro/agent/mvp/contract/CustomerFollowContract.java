@@ -1,0 +1,31 @@
+package com.fenvatro.agent.mvp.contract;
+
+import com.fenvatro.agent.mvp.model.entity.BaseData;
+import com.fenvatro.agent.mvp.model.entity.BaseResponse;
+import com.jess.arms.mvp.BaseView;
+
+import java.util.Map;
+
+import rx.Observable;
+
+/**
+ * Posts a follow-up note for a customer. closeView is the view's only callback.
+ */
+public interface CustomerFollowContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends BaseView {
+
+        void closeView();
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model {
+        /**
+         * @param params
+         *          客户id
+         *          备注
+         * @return
+         */
+        Observable<BaseResponse<BaseData>> postCustomerFollowData(Map<String,String> params);
+    }
+}

@@ -1,0 +1,35 @@
+package com.fenvatro.agent.order.contract;
+
+import com.fenvatro.agent.mvp.model.entity.BaseData;
+import com.fenvatro.agent.mvp.model.entity.BaseResponse;
+import com.fenvatro.agent.order.entity.OrderList;
+import com.jess.arms.mvp.BaseView;
+
+import java.util.Map;
+
+import rx.Observable;
+
+public interface ListContract {
+
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends BaseView {
+        void showData(OrderList orderList);
+
+        void showAccept(BaseData baseData);
+    }
+
+    //Model层定义接口, 外部只需关心model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model {
+        /**
+         * The parameters go as a string map, and the result reaches View.showData.
+         */
+        Observable<BaseResponse<OrderList>> getOrderList(Map<String, String> params);
+
+        /**
+         * Accepts the order named by orderSn. The result reaches View.showAccept.
+         */
+        Observable<BaseResponse<BaseData>> getOrderAccept(String orderSn);
+
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.fenvatro.agent.order.contract;
+
+import com.fenvatro.agent.mvp.model.entity.BaseData;
+import com.fenvatro.agent.mvp.model.entity.BaseResponse;
+import com.jess.arms.mvp.BaseView;
+
+import java.util.Map;
+
+import rx.Observable;
+
+public interface OrderFinishContract {
+
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends BaseView {
+        void showOrderFinish(BaseData baseData);
+    }
+
+    //Model层定义接口, 外部只需关心model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model {
+        /**
+         * All finish fields go as one string map, and the result reaches View.showOrderFinish.
+         */
+        Observable<BaseResponse<BaseData>> getOrderFinish(Map<String, String> params);
+    }
+
+}
