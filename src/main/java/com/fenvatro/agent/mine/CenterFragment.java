@@ -79,7 +79,7 @@ public class CenterFragment extends MVPFragment<CenterPresenter> implements Cent
             // head_img is appended directly to the base URL, so it must start with its own path
             // separator.
             Glide.with(getActivity()).load("http://images.example" + mUser.head_img)
-                    .bitmapTransform(new CropCircleTransformation(getActivity()))
+                    .bitmapTransform(new CropCircleTransformation(Glide.get(getActivity()).getBitmapPool()))
                     .placeholder(R.drawable.user_defaultavatar).into(mBinding.avatar);
         }
     }
@@ -89,7 +89,7 @@ public class CenterFragment extends MVPFragment<CenterPresenter> implements Cent
         mUser = UserManager.getInstance().getUser();
         if (!TextUtils.isEmpty(mUser.head_img)) {
             Glide.with(getActivity()).load("http://images.example" + mUser.head_img)
-                    .bitmapTransform(new CropCircleTransformation(getActivity()))
+                    .bitmapTransform(new CropCircleTransformation(Glide.get(getActivity()).getBitmapPool()))
                     .placeholder(R.drawable.user_defaultavatar).into(mBinding.avatar);
         }
         // User fields come from the local copy; the counts arrive later through showCenter.

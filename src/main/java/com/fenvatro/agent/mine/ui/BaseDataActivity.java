@@ -126,7 +126,7 @@ public class BaseDataActivity extends MVPActivity<BaseDataPresenter> implements 
         }
         if(!TextUtils.isEmpty(infoChange.headImage)){
             mUser.head_img = infoChange.headImage;
-            Glide.with(this).load("http://images.example" + mUser.head_img).bitmapTransform(new CropCircleTransformation(this)).into(mBinding.avater);
+            Glide.with(this).load("http://images.example" + mUser.head_img).bitmapTransform(new CropCircleTransformation(Glide.get(this).getBitmapPool())).into(mBinding.avater);
             // Only head-image changes are posted to other subscribers; gender changes stay local.
             EventBus.getDefault().post(infoChange);
         }
@@ -162,7 +162,7 @@ public class BaseDataActivity extends MVPActivity<BaseDataPresenter> implements 
         });
 
         if(!TextUtils.isEmpty(mUser.head_img))
-        Glide.with(this).load("http://images.example" + mUser.head_img).bitmapTransform(new CropCircleTransformation(this)).placeholder(R.drawable.user_defaultavatar).into(mBinding.avater);
+        Glide.with(this).load("http://images.example" + mUser.head_img).bitmapTransform(new CropCircleTransformation(Glide.get(this).getBitmapPool())).placeholder(R.drawable.user_defaultavatar).into(mBinding.avater);
         // The credit row shows for any nonzero brokerType.
         if(!(mUser.brokerType == 0))
             mBinding.credit.setVisibility(View.VISIBLE);

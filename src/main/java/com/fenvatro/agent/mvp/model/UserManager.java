@@ -34,7 +34,7 @@ public class UserManager {
     public void logout() {
         ClientModule.sPersistentCookieStore.removeAll();
         this.mUser = null;
-        DataHelper.removeSF(App.getContext(), USER);
+        DataHelper.removeDeviceData(App.getContext(), USER);
         CrashReport.setUserId("");
     }
 

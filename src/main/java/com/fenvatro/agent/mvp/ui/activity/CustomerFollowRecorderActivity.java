@@ -97,7 +97,6 @@ public class CustomerFollowRecorderActivity extends MVPActivity {
         context.startActivity(starter);
     }
 
-    @Override
     public int getUserId() {
         return mUserId;
     }

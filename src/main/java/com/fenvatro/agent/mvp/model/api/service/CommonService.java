@@ -140,6 +140,11 @@ public interface CommonService {
     Observable<BaseResponse<EmptyHouseDetailBean>> getEmptyHouseDetailData(
             @Query("id") String id);
 
+    // 房型详情
+    @GET("houseType/detail")
+    Observable<BaseResponse<HouseDetailBean>> getHouseDetailData(
+            @Query("houseId") String houseId, @Query("houseTypeId") String houseTypeId);
+
     // 获取代理楼盘首页数据
     @GET("index/agency")
     Observable<BaseResponse<Home>> getAgencyHomeData();

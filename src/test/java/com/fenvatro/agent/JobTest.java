@@ -1,0 +1,118 @@
+package com.fenvatro.agent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenvatro.agent.app.App;
+import com.fenvatro.agent.houseadd.utils.PreferencesManager;
+import com.fenvatro.agent.mvp.model.UserManager;
+import com.fenvatro.agent.mvp.ui.activity.LoginActivity;
+import com.fenvatro.agent.mvp.ui.activity.MainActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.server.StandInServer;
+
+/**
+ * Base of the job tests: the real App under Robolectric, pointed at the stand-in server on this
+ * machine, with helpers that idle the main looper until a result shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTest {
+
+    protected static StandInServer server;
+    protected static final String PASSWORD = "abc12345";
+    protected static final String INNER_ADMIN = "13800000001";
+    protected static final String INNER = "13800000002";
+    protected static final String AGENCY = "13800000003";
+    protected static final String AGENCY_REFUSED = "13800000004";
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        if (server == null) {
+            server = StandInServer.start(0);
+        }
+        System.setProperty(App.API_DOMAIN_PROPERTY, server.baseUrl());
+    }
+
+    @Before
+    public void freshState() {
+        UserManager.getInstance().logout();
+        PreferencesManager.getInstance(App.getContext()).setIsFirst(false);
+    }
+
+    protected App app() {
+        return App.getContext();
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds, for at most ten seconds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The next activity the app started, which must be of the given class, set up and shown. */
+    protected <T extends Activity> T next(Class<T> type) {
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected <T extends Activity> T start(Class<T> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    /** Logs in through the login screen and the stand-in server, and returns the main screen. */
+    protected MainActivity login(String phone) {
+        LoginActivity login = start(LoginActivity.class);
+        type(login, R.id.phone, phone);
+        type(login, R.id.password, PASSWORD);
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> UserManager.getInstance().isLogin() && login.isFinishing());
+        return next(MainActivity.class);
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static boolean shown(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        return view != null && view.isShown();
+    }
+
+    protected static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+}

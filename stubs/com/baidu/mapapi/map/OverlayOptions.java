@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Baidu map SDK (not served): a plain stand-in, not a rebuild. The map view draws
+ * a flat background with the markers and the location dot at their Web Mercator positions around
+ * the centre; no tiles, no gestures. Only the members this app calls.
+ */
+package com.baidu.mapapi.map;
+
+/**
+ * What BaiduMap.addOverlay takes; MarkerOptions is the only kind here.
+ */
+public abstract class OverlayOptions {
+}
