@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend, which can't be had here: a small HTTP server on this machine that
  * answers the CommonService endpoints the app's jobs call, doing the real work on in-memory state
- * seeded from seed.json beside this file. Sessions go by cookie. It also stands in for the SMS gateway:
+ * seeded from the .json files beside this file (accounts in seed.json). Sessions go by cookie. It also stands in for the SMS gateway:
  * the last captcha sent to a number is kept where a run or a test can read it (lastCaptcha).
  * Start it with main (port as the first argument) or start(port) from a test; the app is pointed at it
  * by the system property fenvatro.api.domain (read where App builds its ClientModule).
@@ -39,12 +39,16 @@ public class StandInServer {
     static final String COOKIE = "SESSION";
 
     final Gson gson = new Gson();
-    final JsonObject seed;
     final Map<String, JsonObject> accounts = new LinkedHashMap<>();
     final Map<String, String> captchas = new ConcurrentHashMap<>();
     final Map<String, String> checkedCaptchas = new ConcurrentHashMap<>();
     final Map<String, String> sessions = new ConcurrentHashMap<>();
     final Map<String, Handler> routes = new HashMap<>();
+    /** State shared by the route groups; see each group for the fields of its records. */
+    final List<JsonObject> houses = new ArrayList<>();
+    final List<JsonObject> orders = new ArrayList<>();
+    final List<JsonObject> customers = new ArrayList<>();
+    final List<JsonObject> messages = new ArrayList<>();
     private final Random random = new Random();
     private HttpServer http;
 
@@ -79,13 +83,22 @@ public class StandInServer {
     }
 
     public StandInServer() {
-        InputStream in = StandInServer.class.getResourceAsStream("seed.json");
-        seed = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        for (JsonElement e : seed.getAsJsonArray("accounts")) {
+        for (JsonElement e : read("seed.json").getAsJsonArray("accounts")) {
             JsonObject account = e.getAsJsonObject();
             accounts.put(account.get("phone").getAsString(), account);
         }
         AccountRoutes.register(this);
+        HomeRoutes.register(this);
+        MineRoutes.register(this);
+        HouseRoutes.register(this);
+        CustomerRoutes.register(this);
+        OrderRoutes.register(this);
+    }
+
+    /** A seed data file beside this class, on the class path. */
+    static JsonObject read(String file) {
+        InputStream in = StandInServer.class.getResourceAsStream(file);
+        return new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     public static StandInServer start(int port) throws IOException {

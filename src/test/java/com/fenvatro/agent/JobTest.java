@@ -13,18 +13,25 @@ import android.widget.TextView;
 import com.fenvatro.agent.app.App;
 import com.fenvatro.agent.houseadd.utils.PreferencesManager;
 import com.fenvatro.agent.mvp.model.UserManager;
+import com.fenvatro.agent.mvp.ui.factory.CustomerFollowFragmentFactory;
+import com.fenvatro.agent.mvp.ui.factory.FragmentFactory;
+import com.fenvatro.agent.order.OrderFragmentFactory;
 import com.fenvatro.agent.mvp.ui.activity.LoginActivity;
 import com.fenvatro.agent.mvp.ui.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
@@ -37,6 +44,7 @@ import standin.server.StandInServer;
 public abstract class JobTest {
 
     protected static StandInServer server;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
     protected static final String PASSWORD = "abc12345";
     protected static final String INNER_ADMIN = "13800000001";
     protected static final String INNER = "13800000002";
@@ -51,10 +59,28 @@ public abstract class JobTest {
         System.setProperty(App.API_DOMAIN_PROPERTY, server.baseUrl());
     }
 
+    /** Each test is a fresh process: static caches that a real start would find empty are emptied. */
     @Before
     public void freshState() {
+        FragmentFactory.destroy();
+        OrderFragmentFactory.destroy();
+        CustomerFollowFragmentFactory.destroy();
         UserManager.getInstance().logout();
         PreferencesManager.getInstance(App.getContext()).setIsFirst(false);
+    }
+
+    /**
+     * The process ends with the test: its screens are destroyed, which ends their subscriptions, so
+     * nothing of this test reaches the main looper of the next; then what is left runs, such as
+     * ButterKnife re-enabling clicks.
+     */
+    @After
+    public void endProcess() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            screens.get(i).pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected App app() {
@@ -82,21 +108,33 @@ public abstract class JobTest {
         waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return show(type, intent);
     }
 
     protected <T extends Activity> T start(Class<T> type) {
-        return Robolectric.buildActivity(type).setup().get();
+        return show(type, null);
+    }
+
+    /** Creates and shows a screen for the intent, as the host does; it is destroyed when the test ends. */
+    protected <T extends Activity> T show(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent);
+        screens.add(screen);
+        return screen.setup().get();
     }
 
     /** Logs in through the login screen and the stand-in server, and returns the main screen. */
     protected MainActivity login(String phone) {
+        signIn(phone);
+        return next(MainActivity.class);
+    }
+
+    /** Logs in through the login screen; the screen it opens next is left to the caller. */
+    protected void signIn(String phone) {
         LoginActivity login = start(LoginActivity.class);
         type(login, R.id.phone, phone);
         type(login, R.id.password, PASSWORD);
         login.findViewById(R.id.btn_login).performClick();
         waitFor(() -> UserManager.getInstance().isLogin() && login.isFinishing());
-        return next(MainActivity.class);
     }
 
     protected static void type(Activity activity, int id, String text) {

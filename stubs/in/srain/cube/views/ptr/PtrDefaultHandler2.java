@@ -4,6 +4,7 @@
  */
 package in.srain.cube.views.ptr;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,7 +16,7 @@ public abstract class PtrDefaultHandler2 implements PtrHandler2 {
 
     /**
      * True when the view, or a shown view inside it (the list in a wrapper), can still scroll
-     * towards its top.
+     * towards its top. The rows inside a list are not looked into.
      */
     public static boolean canChildScrollUp(View view) {
         return canScroll(view, -1);
@@ -29,7 +30,7 @@ public abstract class PtrDefaultHandler2 implements PtrHandler2 {
         if (view.canScrollVertically(direction)) {
             return true;
         }
-        if (view instanceof ViewGroup) {
+        if (view instanceof ViewGroup && !(view instanceof RecyclerView)) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);

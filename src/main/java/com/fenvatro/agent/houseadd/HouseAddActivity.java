@@ -99,10 +99,10 @@ public class HouseAddActivity extends MVPActivity<HouseAddPresenter> implements 
 
     //    视图3审核并提交
     private void checkViewThreeAndCommit() {
-        // One multipart part is built per photosList entry, and every part is sent under the form
-        // name "file".
+        // One multipart part is built per photo after the add-photo entry, and every part is sent
+        // under the form name "file".
         ArrayList<MultipartBody.Part> files = new ArrayList<>();
-        for (String pic : photosList) {
+        for (String pic : photosList.subList(1, photosList.size())) {
             File file = new File(pic);
             RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
@@ -339,7 +339,7 @@ public class HouseAddActivity extends MVPActivity<HouseAddPresenter> implements 
                 case CONTACTS_REQUEST:
                     List<String> nameAndPhone = MyUtils.getNameAndPhone(this, data);
                     mBinding.viewtwo.name.setText(nameAndPhone.get(0));
-                    mBinding.viewtwo.phone.setText(nameAndPhone.get(1));
+                    mBinding.viewtwo.phone.setText(nameAndPhone.get(1).replace(" ", ""));
                     break;
             }
         }

@@ -9,7 +9,11 @@ import com.fenvatro.agent.mvp.model.entity.BaseData;
 import com.fenvatro.agent.mvp.model.entity.BaseResponse;
 import com.jess.arms.mvp.BaseModel;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+
+import okhttp3.MultipartBody;
 
 import retrofit2.http.PartMap;
 
@@ -32,11 +36,20 @@ public class HouseAddModel extends BaseModel<ServiceManager,CacheManager> implem
     }
 
     /**
-     * Returns the service Observable unchanged; nothing here adds caching or threading.
+     * Returns the service Observable unchanged; nothing here adds caching or threading. Each
+     * field becomes a plain part and the list under "files" its photo parts.
      */
     @Override
     public Observable<BaseResponse<BaseData>> getHouseAdd(@PartMap Map<String,Object> addmap) {
-        Observable<BaseResponse<BaseData>> homeObservable = mCommonService.getHouseAdd(addmap);
+        List<MultipartBody.Part> parts = new ArrayList<>();
+        for (Map.Entry<String, Object> entry : addmap.entrySet()) {
+            if (entry.getValue() instanceof List) {
+                parts.addAll((List<MultipartBody.Part>) entry.getValue());
+            } else {
+                parts.add(MultipartBody.Part.createFormData(entry.getKey(), String.valueOf(entry.getValue())));
+            }
+        }
+        Observable<BaseResponse<BaseData>> homeObservable = mCommonService.getHouseAdd(parts);
         return homeObservable;
     }
 }

@@ -38,6 +38,8 @@ public class WeekAndDayView extends View {
 
 	private String[]	needWeekString	= new String[7];
 	private int[]	needDaysString ={0,0,0,0,0,0,0};
+	// 每一天所在的年和月(月从1起)
+	private int[]	needYears = new int[7], needMonths = new int[7];
 
 	// 一个View的宽度和高度
 	private int mColumnWidth, mColumnHeight;
@@ -83,6 +85,8 @@ public class WeekAndDayView extends View {
 			needWeekString[i] = weekString[week];
 			Date date = new Date(ca.getTimeInMillis());
 			needDaysString[i] = date.getDate();
+			needYears[i] = ca.get(Calendar.YEAR);
+			needMonths[i] = ca.get(Calendar.MONTH) + 1;
 		}
 		// weekString is replaced by the labels reordered from today, so init must run only once.
 		weekString = needWeekString;
@@ -227,8 +231,8 @@ public class WeekAndDayView extends View {
 		mSelDay = needDaysString[column];
 		invalidate();
 		if (dayClick!=null){
-			// Calendar.MONTH is zero-based, hence the +1. The year and month are always today's.
-			dayClick.onClickOnDay(mCurrYear,mCurrMonth+1,needDaysString[column]);
+			// The year and month of the tapped day itself, which may lie in the next month.
+			dayClick.onClickOnDay(needYears[column],needMonths[column],needDaysString[column]);
 		}
 	}
 

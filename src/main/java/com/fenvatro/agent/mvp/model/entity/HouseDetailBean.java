@@ -123,8 +123,8 @@ public class HouseDetailBean extends BaseData {
             }
 
             /**
-             * Monthly total: rental times size for 元/m²/月 (times 30 for 元/m²/天), otherwise the
-             * rental itself, rounded to whole yuan. Example: 80 元/m²/月 on 100 m² gives
+             * Monthly total: rental times size for 元/㎡/月 (times 30 for 元/㎡/天), otherwise the
+             * rental itself, rounded to whole yuan. Example: 80 元/㎡/月 on 100 m² gives
              * "8000元/月". A missing rental gives "暂无"; text that is not a number throws
              * NumberFormatException.
              */
@@ -133,9 +133,9 @@ public class HouseDetailBean extends BaseData {
                     return getFormatString(null);
                 }
                 BigDecimal total = new BigDecimal(rental);
-                if ("元/m²/月".equals(rentUnitName)) {
+                if ("元/㎡/月".equals(rentUnitName)) {
                     total = total.multiply(new BigDecimal(size));
-                } else if ("元/m²/天".equals(rentUnitName)) {
+                } else if ("元/㎡/天".equals(rentUnitName)) {
                     total = total.multiply(new BigDecimal(size)).multiply(BigDecimal.valueOf(30));
                 }
                 return total.setScale(0, BigDecimal.ROUND_HALF_UP).toPlainString() + "元/月";

@@ -63,8 +63,8 @@ public class BookHouseActivity extends MVPActivity<BookHousePresenter> implement
      */
     private String[] mHourData = new String[]{"", "", "09", "10", "11", "12", "13", "14", "15", "16", "17", "18", "", ""};
     /**
-     * Indexes 0, 1, 62 and 63 are empty padding. Index i holds i - 1, zero-padded below 10: index
-     * 2 gives "01" and index 61 gives "60".
+     * Indexes 0, 1, 62 and 63 are empty padding. Index i holds i - 2, zero-padded below 10: index
+     * 2 gives "00" and index 61 gives "59".
      */
     private String[] mMinuteData = new String[64];
 
@@ -74,10 +74,10 @@ public class BookHouseActivity extends MVPActivity<BookHousePresenter> implement
         mMinuteData[62] = "";
         mMinuteData[63] = "";
         for (int i = 2; i < mMinuteData.length - 2; i++) {
-            if (i < 11) {
-                mMinuteData[i] = "0" + (i - 1);
+            if (i < 12) {
+                mMinuteData[i] = "0" + (i - 2);
             } else {
-                mMinuteData[i] = (i - 1) + "";
+                mMinuteData[i] = (i - 2) + "";
             }
         }
     }

@@ -257,6 +257,7 @@ public class HouseDetailActivity extends MVPActivity<HouseDetailPresenter> imple
         mBinding.setData(houseDetail);
         mBinding.setHouseType(houseType);
         showHouseImage(houseType);
+        showHouseTag(houseType);
         // Deferred to a later message-loop pass so that showData returns first; initMap reads
         // mHouseDetail, which is set at the top of showData.
         mBinding.map.postDelayed(() -> initMap(), 10);

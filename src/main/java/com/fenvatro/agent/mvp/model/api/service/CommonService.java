@@ -117,7 +117,7 @@ public interface CommonService {
     /* 上传发起置业文件列表 */
     @Multipart
     @POST("houseType/add")
-    Observable<BaseResponse<BaseData>> getHouseAdd(@PartMap Map<String, Object> map);
+    Observable<BaseResponse<BaseData>> getHouseAdd(@Part List<MultipartBody.Part> parts);
 
     /* 根据楼盘联想精准信息 */
     @GET("house/all/baseInfo")
