@@ -124,7 +124,7 @@ class CustomerRoutes {
             }
             Collections.reverse(rows);
             JsonObject data = new JsonObject();
-            data.add("memberFollows", page(server, request, rows));
+            data.add("memberFollows", server.gson.toJsonTree(StandInServer.page(rows, StandInServer.pageNo(request), PAGE_SIZE)));
             return data;
         });
     }
@@ -154,23 +154,8 @@ class CustomerRoutes {
             rows.add(0, row);
         }
         JsonObject data = new JsonObject();
-        data.add("result", page(server, request, rows));
+        data.add("result", server.gson.toJsonTree(StandInServer.page(rows, StandInServer.pageNo(request), PAGE_SIZE)));
         return data;
-    }
-
-    private static JsonObject page(StandInServer server, Request request, List<JsonObject> rows) {
-        String no = request.params.get("pageNo");
-        int pageNo = no == null ? 1 : Integer.parseInt(no);
-        int counts = (rows.size() + PAGE_SIZE - 1) / PAGE_SIZE;
-        JsonObject page = new JsonObject();
-        page.addProperty("pageNo", pageNo);
-        page.addProperty("pageSize", PAGE_SIZE);
-        page.addProperty("recordsTotal", rows.size());
-        page.addProperty("pageCounts", counts);
-        page.addProperty("next", pageNo < counts);
-        page.add("results", server.gson.toJsonTree(
-                rows.subList(Math.min(rows.size(), (pageNo - 1) * PAGE_SIZE), Math.min(rows.size(), pageNo * PAGE_SIZE))));
-        return page;
     }
 
     /** The caller's customer whose id is in the given parameter. */

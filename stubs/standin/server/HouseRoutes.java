@@ -61,7 +61,7 @@ class HouseRoutes {
                     found.add(summary(house, types));
                 }
             }
-            return Collections.singletonMap("houses", page(request, found));
+            return Collections.singletonMap("houses", StandInServer.page(found, StandInServer.pageNo(request), PAGE_SIZE));
         });
 
         server.routes.put("house/detail", request -> {
@@ -146,7 +146,7 @@ class HouseRoutes {
             for (JsonObject order : mine) {
                 rows.add(booking(server, order));
             }
-            return Collections.singletonMap("orders", page(request, rows));
+            return Collections.singletonMap("orders", StandInServer.page(rows, StandInServer.pageNo(request), PAGE_SIZE));
         });
 
         server.routes.put("house/all/baseInfo", request -> {
@@ -275,21 +275,6 @@ class HouseRoutes {
             }
         }
         return types;
-    }
-
-    /** One page (pageNo from 1) of the list, in the paging block the app's list entities read. */
-    static Map<String, Object> page(Request request, List<?> all) {
-        int pageNo = request.params.containsKey("pageNo") ? Integer.parseInt(request.params.get("pageNo")) : 1;
-        int from = Math.min(all.size(), (pageNo - 1) * PAGE_SIZE);
-        int to = Math.min(all.size(), from + PAGE_SIZE);
-        Map<String, Object> page = new LinkedHashMap<>();
-        page.put("pageNo", pageNo);
-        page.put("pageSize", PAGE_SIZE);
-        page.put("recordsTotal", all.size());
-        page.put("pageCounts", (all.size() + PAGE_SIZE - 1) / PAGE_SIZE);
-        page.put("next", to < all.size());
-        page.put("results", all.subList(from, to));
-        return page;
     }
 
     private static String number(double value) {

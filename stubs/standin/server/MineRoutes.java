@@ -12,7 +12,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import standin.server.StandInServer.Failure;
@@ -116,8 +118,6 @@ class MineRoutes {
 
         server.routes.put("my/message/list", request -> {
             String phone = server.login(request).get("phone").getAsString();
-            int pageNo = Math.max(1, Integer.parseInt(request.params.getOrDefault("pageNo", "1")));
-            int size = Math.max(1, Integer.parseInt(request.params.getOrDefault("per_page", "10")));
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject message : server.messages) {
                 if (phone.equals(string(message, "to"))) {
@@ -125,10 +125,11 @@ class MineRoutes {
                 }
             }
             mine.sort((a, b) -> Long.compare(b.get("date").getAsLong(), a.get("date").getAsLong()));
+            Map<String, Object> page = StandInServer.page(mine, StandInServer.pageNo(request),
+                    Math.max(1, Integer.parseInt(request.params.getOrDefault("per_page", "10"))));
             JsonArray results = new JsonArray();
-            int start = (pageNo - 1) * size;
-            for (int i = start; i < Math.min(mine.size(), start + size); i++) {
-                JsonObject message = mine.get(i);
+            for (Object shown : (List<?>) page.get("results")) {
+                JsonObject message = (JsonObject) shown;
                 message.addProperty("read", true);
                 JsonObject item = new JsonObject();
                 item.add("id", message.get("id"));
@@ -137,18 +138,8 @@ class MineRoutes {
                 item.add("createTime", message.get("date"));
                 results.add(item);
             }
-            JsonObject page = new JsonObject();
-            page.addProperty("pageNo", pageNo);
-            page.addProperty("pageSize", size);
-            page.addProperty("recordsTotal", mine.size());
-            page.addProperty("pageCounts", (mine.size() + size - 1) / size);
-            page.addProperty("start", start);
-            page.addProperty("limit", size);
-            page.addProperty("next", start + size < mine.size());
-            page.add("results", results);
-            JsonObject messages = new JsonObject();
-            messages.add("messages", page);
-            return messages;
+            page.put("results", results);
+            return Collections.singletonMap("messages", page);
         });
 
         server.routes.put("my/feedbackAdd", request -> {

@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 import java.util.TreeSet;
 
@@ -182,8 +183,6 @@ class OrderRoutes {
         JsonObject account = server.login(request);
         String date = StandInServer.required(request, "date");
         boolean history = "history".equals(request.params.get("type"));
-        int pageNo = Math.max(1, intParam(request, "pageNo", 1));
-        int pageSize = Math.max(1, intParam(request, "pageSize", 10));
         String today = day(System.currentTimeMillis());
         Calendar week = Calendar.getInstance();
         week.add(Calendar.DAY_OF_MONTH, 6);
@@ -206,22 +205,15 @@ class OrderRoutes {
         }
         found.sort(Comparator.comparingLong(o -> o.get("appointmentTime").getAsLong()));
 
-        int start = (pageNo - 1) * pageSize;
+        Map<String, Object> page = StandInServer.page(found, StandInServer.pageNo(request),
+                Math.max(1, intParam(request, "pageSize", 10)));
         JsonArray results = new JsonArray();
-        for (int i = start; i < Math.min(found.size(), start + pageSize); i++) {
-            results.add(view(server, found.get(i)));
+        for (Object shown : (List<?>) page.get("results")) {
+            results.add(view(server, (JsonObject) shown));
         }
-        JsonObject page = new JsonObject();
-        page.addProperty("next", start + pageSize < found.size());
-        page.addProperty("pageCounts", (found.size() + pageSize - 1) / pageSize);
-        page.addProperty("recordsTotal", found.size());
-        page.addProperty("pageNo", pageNo);
-        page.addProperty("pageSize", pageSize);
-        page.addProperty("start", start);
-        page.addProperty("limit", pageSize);
-        page.add("results", results);
+        page.put("results", results);
         JsonObject list = new JsonObject();
-        list.add("appOrderDetailVo", page);
+        list.add("appOrderDetailVo", server.gson.toJsonTree(page));
         list.add("dates", server.gson.toJsonTree(dates));
         return list;
     }

@@ -140,6 +140,25 @@ public class StandInServer {
         return request.account;
     }
 
+    /** The pageNo parameter of a paged list, 1 when it is not given. */
+    static int pageNo(Request request) {
+        return Math.max(1, Integer.parseInt(request.params.getOrDefault("pageNo", "1")));
+    }
+
+    /** One page (pageNo from 1) of the list, in the paging block the app's list entities read. */
+    static Map<String, Object> page(List<?> all, int pageNo, int size) {
+        int from = Math.min(all.size(), (pageNo - 1) * size);
+        int to = Math.min(all.size(), from + size);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("pageNo", pageNo);
+        page.put("pageSize", size);
+        page.put("recordsTotal", all.size());
+        page.put("pageCounts", (all.size() + size - 1) / size);
+        page.put("next", to < all.size());
+        page.put("results", all.subList(from, to));
+        return page;
+    }
+
     static String required(Request request, String name) throws Failure {
         String value = request.params.get(name);
         if (value == null || value.trim().isEmpty()) {

@@ -53,16 +53,6 @@ public class CentreJobsTest extends JobTest {
     private static final String AGENCY_INIT = "13800000021";
     private static final String AGENCY_PASSWORD = "13800000022";
 
-    /** A click as a user makes it: ButterKnife's debounce is lifted again before the next one. */
-    private static void click(android.view.View view) {
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static void click(Activity activity, int id) {
-        click(activity.findViewById(id));
-    }
-
     private static <T extends ViewDataBinding> T binding(Activity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }

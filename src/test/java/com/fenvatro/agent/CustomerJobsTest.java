@@ -14,11 +14,8 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -29,7 +26,6 @@ import com.fenvatro.agent.customeradd.CustomerAddActivity;
 import com.fenvatro.agent.databinding.ActivityCustomerDetailBinding;
 import com.fenvatro.agent.houseadd.ui.HouseNameActivity;
 import com.fenvatro.agent.houseadd.utils.MyUtils;
-import com.fenvatro.agent.houseadd.utils.ViewItemLayout;
 import com.fenvatro.agent.mvp.ui.activity.CustomerDetailActivity;
 import com.fenvatro.agent.mvp.ui.activity.CustomerFollowActivity;
 import com.fenvatro.agent.mvp.ui.activity.CustomerFollowRecorderActivity;
@@ -285,17 +281,8 @@ public class CustomerJobsTest extends JobTest {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    private static ViewItemLayout item(Activity activity, int id) {
-        return (ViewItemLayout) activity.findViewById(id);
-    }
-
     private static int rows(RecyclerView rv) {
         return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The view of the given class that comes after skip others of it in the tree. */
@@ -312,39 +299,6 @@ public class CustomerJobsTest extends JobTest {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             collect(((ViewGroup) view).getChildAt(i), type, found);
         }
-    }
-
-    /** A click on a ButterKnife-bound view, which takes clicks again once the main looper ran. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** Scrolls the list to its end and drags it up, as a pull for the next page. */
-    private static void pullUp(RecyclerView rv) {
-        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        waitFor(() -> !rv.canScrollVertically(1));
-        View frame = (View) rv.getParent();
-        long t = SystemClock.uptimeMillis();
-        frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
-        for (int y = 380; y >= 80; y -= 20) {
-            frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 80, 0));
     }
 
     /** One contact, 钱七 (id 7), as the contacts provider gives it. */

@@ -13,7 +13,6 @@ import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -148,18 +147,8 @@ public class HouseReportJobsTest extends JobTest {
         waitFor(() -> photos.getAdapter().getCount() == taken + 2);
     }
 
-    /** Clicks a view bound by ButterKnife, which takes one click a frame, and lets the frame pass. */
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static DialogFragment sheet(HouseAddActivity add) {
         return (DialogFragment) add.getSupportFragmentManager().findFragmentByTag("takepic");
-    }
-
-    private static ViewItemLayout item(Activity activity, int id) {
-        return (ViewItemLayout) activity.findViewById(id);
     }
 
     private static View find(View view, Class<?> type) {
@@ -173,29 +162,5 @@ public class HouseReportJobsTest extends JobTest {
             }
         }
         return null;
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString().contains(text);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view.performClick();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -354,12 +353,6 @@ public class OrderJobsTest extends JobTest {
         type(screen, R.id.reason, reason);
         click(screen, R.id.commit);
         returnResult(screen);
-    }
-
-    /** A tap on a (debounced) button, after the taps before it have been handled. */
-    private static void click(Activity screen, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(id).performClick();
     }
 
     /** Hands a finished screen's result back to the main screen, as Android does. */
