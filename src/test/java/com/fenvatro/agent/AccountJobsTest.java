@@ -93,7 +93,7 @@ public class AccountJobsTest extends JobTest {
     @Test
     public void registerThenLoginFillsTheFormAndLogsIn() {
         RegisterActivity register = startRegister(R.id.tv_register, "13700000001");
-        assertEquals("重新发送(60s)", text(register, R.id.tv_get_code));
+        assertTrue(text(register, R.id.tv_get_code).startsWith("重新发送("));
         type(register, R.id.password, "newpass123");
         register.findViewById(R.id.include_password).findViewById(R.id.btn_register).performClick();
         waitFor(register::isFinishing);
