@@ -190,8 +190,8 @@ class CustomerRoutes {
     }
 
     private static String string(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
+        String value = StandInServer.str(o, field);
+        return value == null ? "" : value;
     }
 
     private static String name(JsonObject o, String field) {

@@ -26,12 +26,12 @@ class HomeRoutes {
         server.routes.put("index/inner", request -> {
             JsonObject home = home(server, request, 0, "broker");
             String phone = request.account.get("phone").getAsString();
-            String today = day(System.currentTimeMillis());
+            String today = StandInServer.day(System.currentTimeMillis());
             List<JsonObject> todays = new ArrayList<>();
             for (JsonObject order : server.orders) {
-                String status = MineRoutes.string(order, "status");
-                if (phone.equals(MineRoutes.string(order, "broker")) && order.has("appointmentTime")
-                        && today.equals(day(order.get("appointmentTime").getAsLong()))
+                String status = StandInServer.str(order, "status");
+                if (phone.equals(StandInServer.str(order, "broker")) && order.has("appointmentTime")
+                        && today.equals(StandInServer.day(order.get("appointmentTime").getAsLong()))
                         && !"CANCELED".equals(status) && !"REFUSED".equals(status) && !"SEND_BACK".equals(status)) {
                     todays.add(order);
                 }
@@ -40,7 +40,7 @@ class HomeRoutes {
             JsonArray orders = new JsonArray();
             for (JsonObject order : todays) {
                 JsonObject task = new JsonObject();
-                task.addProperty("houseName", houseName(server, MineRoutes.string(order, "houseId")));
+                task.addProperty("houseName", houseName(server, StandInServer.str(order, "houseId")));
                 task.add("customerName", order.get("tenantName"));
                 task.add("customerPhone", order.get("tenantPhone"));
                 task.addProperty("appointmentTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
@@ -65,17 +65,17 @@ class HomeRoutes {
         }
         String phone = account.get("phone").getAsString();
         long now = System.currentTimeMillis();
-        String today = day(now), month = today.substring(0, 7);
+        String today = StandInServer.day(now), month = today.substring(0, 7);
         int msgCount = 0;
         for (JsonObject message : server.messages) {
-            if (phone.equals(MineRoutes.string(message, "to")) && !message.get("read").getAsBoolean()) {
+            if (phone.equals(StandInServer.str(message, "to")) && !message.get("read").getAsBoolean()) {
                 msgCount++;
             }
         }
         int todayCount = 0, monthCount = 0, totalCount = 0;
         for (JsonObject order : server.orders) {
-            if (phone.equals(MineRoutes.string(order, role)) && order.has("appointmentTime")) {
-                String day = day(order.get("appointmentTime").getAsLong());
+            if (phone.equals(StandInServer.str(order, role)) && order.has("appointmentTime")) {
+                String day = StandInServer.day(order.get("appointmentTime").getAsLong());
                 totalCount++;
                 monthCount += day.startsWith(month) ? 1 : 0;
                 todayCount += day.equals(today) ? 1 : 0;
@@ -83,9 +83,9 @@ class HomeRoutes {
         }
         int newCount = 0, followCount = 0, customers = 0;
         for (JsonObject customer : server.customers) {
-            if (phone.equals(MineRoutes.string(customer, "owner"))) {
+            if (phone.equals(StandInServer.str(customer, "owner"))) {
                 customers++;
-                newCount += customer.has("createTime") && today.equals(day(customer.get("createTime").getAsLong())) ? 1 : 0;
+                newCount += customer.has("createTime") && today.equals(StandInServer.day(customer.get("createTime").getAsLong())) ? 1 : 0;
                 JsonElement follows = customer.get("follows");
                 followCount += follows == null || !follows.isJsonArray() || follows.getAsJsonArray().size() == 0 ? 1 : 0;
             }
@@ -108,13 +108,10 @@ class HomeRoutes {
     private static String houseName(StandInServer server, String houseId) {
         for (JsonObject house : server.houses) {
             if (house.get("id").getAsString().equals(houseId)) {
-                return MineRoutes.string(house, "name");
+                return StandInServer.str(house, "name");
             }
         }
         return null;
     }
 
-    private static String day(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(time));
-    }
 }

@@ -48,7 +48,7 @@ class HouseRoutes {
             List<Object> found = new ArrayList<>();
             for (JsonObject house : server.houses) {
                 if (!matches(house, request, "l4AreaCode", "l5AreaCode", "l1SubwayCode", "l2SubwayCode")
-                        || keyWord != null && !(str(house, "name").contains(keyWord) || str(house, "address").contains(keyWord))) {
+                        || keyWord != null && !(StandInServer.str(house, "name").contains(keyWord) || StandInServer.str(house, "address").contains(keyWord))) {
                     continue;
                 }
                 List<JsonObject> types = new ArrayList<>();
@@ -71,8 +71,8 @@ class HouseRoutes {
             List<Object> types = new ArrayList<>();
             for (JsonObject type : vacant(house)) {
                 Map<String, Object> t = new LinkedHashMap<>();
-                t.put("houseTypeId", str(type, "id"));
-                t.put("houseTtypeName", str(type, "name"));
+                t.put("houseTypeId", StandInServer.str(type, "id"));
+                t.put("houseTtypeName", StandInServer.str(type, "name"));
                 t.put("mainImgUrl", first(type.getAsJsonArray("images")));
                 t.put("size", Math.round(type.get("size").getAsDouble()));
                 t.put("rental", Math.round(type.get("rental").getAsDouble()));
@@ -121,12 +121,12 @@ class HouseRoutes {
             JsonObject order = new JsonObject();
             order.addProperty("orderSn", String.format("%d%03d", System.currentTimeMillis(), ++orderSeq % 1000));
             order.addProperty("status", "NOT_ALLOT");
-            order.addProperty("committer", str(account, "phone"));
+            order.addProperty("committer", StandInServer.str(account, "phone"));
             order.add("broker", null);
             order.addProperty("tenantName", name);
             order.addProperty("tenantPhone", param(request, "tenantPhone"));
             order.addProperty("appointmentTime", time);
-            order.addProperty("houseId", str(house, "id"));
+            order.addProperty("houseId", StandInServer.str(house, "id"));
             order.add("houseTypeIds", ids);
             order.addProperty("createTime", System.currentTimeMillis());
             server.orders.add(order);
@@ -134,10 +134,10 @@ class HouseRoutes {
         });
 
         server.routes.put("order/list/myCommit", request -> {
-            String phone = str(server.login(request), "phone");
+            String phone = StandInServer.str(server.login(request), "phone");
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject order : server.orders) {
-                if (phone.equals(str(order, "committer"))) {
+                if (phone.equals(StandInServer.str(order, "committer"))) {
                     mine.add(order);
                 }
             }
@@ -154,10 +154,10 @@ class HouseRoutes {
             for (JsonObject house : server.houses) {
                 // The picker's entity holds the id as a number: "b3" is sent as 3.
                 Map<String, Object> h = new LinkedHashMap<>();
-                h.put("id", Integer.parseInt(str(house, "id").substring(1)));
-                h.put("name", str(house, "name"));
-                h.put("l4AreaName", str(house, "l4AreaName"));
-                h.put("l5AreaName", str(house, "l5AreaName"));
+                h.put("id", Integer.parseInt(StandInServer.str(house, "id").substring(1)));
+                h.put("name", StandInServer.str(house, "name"));
+                h.put("l4AreaName", StandInServer.str(house, "l4AreaName"));
+                h.put("l5AreaName", StandInServer.str(house, "l5AreaName"));
                 list.add(h);
             }
             return Collections.singletonMap("houses", list);
@@ -168,21 +168,21 @@ class HouseRoutes {
             String houseId = StandInServer.required(request, "houseId");
             JsonObject house = house(server, houseId.startsWith("b") ? houseId : "b" + houseId);
             JsonObject type = new JsonObject();
-            String id = str(house, "id") + "t" + (house.getAsJsonArray("houseTypes").size() + 1);
+            String id = StandInServer.str(house, "id") + "t" + (house.getAsJsonArray("houseTypes").size() + 1);
             type.addProperty("id", id);
             for (String name : new String[]{"buildingNo", "floor", "roomNo", "size", "rental", "contactName", "contactPhone"}) {
                 type.addProperty(name, StandInServer.required(request, name));
             }
             try {
-                type.addProperty("size", new BigDecimal(str(type, "size")));
-                type.addProperty("rental", new BigDecimal(str(type, "rental")));
-                type.addProperty("floor", Integer.parseInt(str(type, "floor")));
+                type.addProperty("size", new BigDecimal(StandInServer.str(type, "size")));
+                type.addProperty("rental", new BigDecimal(StandInServer.str(type, "rental")));
+                type.addProperty("floor", Integer.parseInt(StandInServer.str(type, "floor")));
                 String date = param(request, "enterInDate");
                 type.addProperty("enterInDate", date == null ? 0 : new SimpleDateFormat("yyyy-MM-dd").parse(date).getTime());
             } catch (NumberFormatException | ParseException e) {
                 throw new Failure(StandInServer.FAIL, "面积、租金、楼层或入驻日期格式错误");
             }
-            type.addProperty("name", str(type, "buildingNo") + str(type, "roomNo"));
+            type.addProperty("name", StandInServer.str(type, "buildingNo") + StandInServer.str(type, "roomNo"));
             type.addProperty("htypeCode", param(request, "httypeCode"));
             for (String name : new String[]{"rentUnitName", "lease", "payMethodYa", "payMethodFu", "rentFreePeriod",
                     "decoration", "direction", "propertyFee", "propertyFeeUnit", "contactType"}) {
@@ -207,7 +207,7 @@ class HouseRoutes {
             }
             type.add("images", images);
             type.addProperty("rented", false);
-            type.addProperty("reporter", str(account, "phone"));
+            type.addProperty("reporter", StandInServer.str(account, "phone"));
             type.addProperty("reportDate", System.currentTimeMillis());
             codes(type);
             house.getAsJsonArray("houseTypes").add(type);
@@ -218,7 +218,7 @@ class HouseRoutes {
     /** Price code by rent per m² and month, size code by m², as the ranges of initdata.json. */
     private static void codes(JsonObject type) {
         double size = type.get("size").getAsDouble();
-        double perMeter = type.get("rental").getAsDouble() / ("元/月".equals(str(type, "rentUnitName")) ? size : 1);
+        double perMeter = type.get("rental").getAsDouble() / ("元/月".equals(StandInServer.str(type, "rentUnitName")) ? size : 1);
         type.addProperty("priceCode", perMeter < 50 ? "p1" : perMeter < 80 ? "p2" : perMeter < 120 ? "p3" : perMeter < 200 ? "p4" : "p5");
         type.addProperty("sizeCode", size < 100 ? "s1" : size < 300 ? "s2" : size < 500 ? "s3" : size < 1000 ? "s4" : "s5");
     }
@@ -229,11 +229,6 @@ class HouseRoutes {
         return value == null || value.trim().isEmpty() ? null : value.trim();
     }
 
-    private static String str(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
     private static String first(JsonArray array) {
         return array == null || array.size() == 0 ? null : array.get(0).getAsString();
     }
@@ -242,7 +237,7 @@ class HouseRoutes {
     private static boolean matches(JsonObject record, Request request, String... names) {
         for (String name : names) {
             String value = param(request, name);
-            if (value != null && !value.equals(str(record, name))) {
+            if (value != null && !value.equals(StandInServer.str(record, name))) {
                 return false;
             }
         }
@@ -251,7 +246,7 @@ class HouseRoutes {
 
     static JsonObject house(StandInServer server, String id) throws Failure {
         for (JsonObject house : server.houses) {
-            if (id.equals(str(house, "id"))) {
+            if (id.equals(StandInServer.str(house, "id"))) {
                 return house;
             }
         }
@@ -260,7 +255,7 @@ class HouseRoutes {
 
     static JsonObject houseType(JsonObject house, String id) throws Failure {
         for (JsonElement e : house.getAsJsonArray("houseTypes")) {
-            if (id.equals(str(e.getAsJsonObject(), "id"))) {
+            if (id.equals(StandInServer.str(e.getAsJsonObject(), "id"))) {
                 return e.getAsJsonObject();
             }
         }
@@ -292,7 +287,7 @@ class HouseRoutes {
         }
         Map<String, Object> row = new LinkedHashMap<>();
         for (String name : new String[]{"id", "name", "l4AreaName", "l5AreaName"}) {
-            row.put(name, str(house, name));
+            row.put(name, StandInServer.str(house, name));
         }
         row.put("mainImage", first(house.getAsJsonArray("images")));
         row.put("emptyHouseTypeCount", types.size());
@@ -300,14 +295,14 @@ class HouseRoutes {
         row.put("maxSize", number(maxSize));
         row.put("minRental", number(minRental));
         row.put("maxRental", number(maxRental));
-        row.put("rentUnitName", str(types.get(0), "rentUnitName"));
+        row.put("rentUnitName", StandInServer.str(types.get(0), "rentUnitName"));
         return row;
     }
 
     private static Map<String, Object> building(JsonObject house, String nameKey, String addressKey) {
         Map<String, Object> detail = new LinkedHashMap<>();
-        detail.put(nameKey, str(house, "name"));
-        detail.put(addressKey, str(house, "address"));
+        detail.put(nameKey, StandInServer.str(house, "name"));
+        detail.put(addressKey, StandInServer.str(house, "address"));
         detail.put("latitude", house.get("latitude"));
         detail.put("longitude", house.get("longitude"));
         return detail;
@@ -332,18 +327,18 @@ class HouseRoutes {
 
     private static Map<String, Object> typeDetail(JsonObject type) {
         Map<String, Object> d = new LinkedHashMap<>();
-        d.put("houseTtypeName", str(type, "name"));
+        d.put("houseTtypeName", StandInServer.str(type, "name"));
         d.put("houseTypeFloor", type.get("floor").getAsInt());
         d.put("floorName", type.get("floor").getAsInt() + "层");
         for (String name : new String[]{"buildingNo", "roomNo", "contactName", "contactSex", "contactPhone", "rentUnitName",
                 "payMethodYa", "payMethodFu", "propertyFee", "propertyFeeUnit", "rentFreePeriod"}) {
-            d.put(name, str(type, name));
+            d.put(name, StandInServer.str(type, name));
         }
-        d.put("directionString", text(str(type, "direction")));
-        d.put("decorationName", text(str(type, "decoration")));
-        d.put("leaseName", str(type, "lease") == null ? "不限" : text(str(type, "lease")));
+        d.put("directionString", text(StandInServer.str(type, "direction")));
+        d.put("decorationName", text(StandInServer.str(type, "decoration")));
+        d.put("leaseName", StandInServer.str(type, "lease") == null ? "不限" : text(StandInServer.str(type, "lease")));
         d.put("rentStatusString", type.get("rented").getAsBoolean() ? "已出租" : "待出租");
-        d.put("contactTypeDesc", "OWNER".equals(str(type, "contactType")) ? "业主" : "代理人");
+        d.put("contactTypeDesc", "OWNER".equals(StandInServer.str(type, "contactType")) ? "业主" : "代理人");
         d.put("rental", number(type.get("rental").getAsDouble()));
         d.put("size", number(type.get("size").getAsDouble()));
         d.put("enterInDate", type.get("enterInDate").getAsLong());
@@ -360,22 +355,22 @@ class HouseRoutes {
 
     /** A row of My bookings: status as its text, the viewing time, the building and the booked types. */
     private static Map<String, Object> booking(StandInServer server, JsonObject order) throws Failure {
-        JsonObject house = house(server, str(order, "houseId"));
-        String status = str(order, "status");
+        JsonObject house = house(server, StandInServer.str(order, "houseId"));
+        String status = StandInServer.str(order, "status");
         Map<String, Object> row = new LinkedHashMap<>();
-        row.put("orderSn", str(order, "orderSn"));
+        row.put("orderSn", StandInServer.str(order, "orderSn"));
         row.put("status", text(status));
         row.put("date", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(order.get("appointmentTime").getAsLong()));
-        row.put("houseName", str(house, "name"));
+        row.put("houseName", StandInServer.str(house, "name"));
         row.put("showButton", "NOT_ALLOT".equals(status) || "WAIT_ACCEPT".equals(status) || "ACCEPTED".equals(status));
         List<Object> types = new ArrayList<>();
         for (JsonElement id : order.getAsJsonArray("houseTypeIds")) {
             JsonObject type = houseType(house, id.getAsString());
             Map<String, Object> t = new LinkedHashMap<>();
-            t.put("houseId", str(house, "id"));
-            t.put("houseTypeId", str(type, "id"));
+            t.put("houseId", StandInServer.str(house, "id"));
+            t.put("houseTypeId", StandInServer.str(type, "id"));
             t.put("imgUrl", first(type.getAsJsonArray("images")));
-            t.put("price", number(type.get("rental").getAsDouble()) + str(type, "rentUnitName"));
+            t.put("price", number(type.get("rental").getAsDouble()) + StandInServer.str(type, "rentUnitName"));
             t.put("size", number(type.get("size").getAsDouble()));
             types.add(t);
         }

@@ -56,20 +56,20 @@ class MineRoutes {
             boolean inner = account.get("brokerType").getAsInt() == 0;
             int deals = 0, looks = 0, books = 0, customers = 0;
             for (JsonObject order : server.orders) {
-                String status = string(order, "status");
-                boolean mine = phone.equals(string(order, inner ? "broker" : "committer"));
+                String status = StandInServer.str(order, "status");
+                boolean mine = phone.equals(StandInServer.str(order, inner ? "broker" : "committer"));
                 if (mine && ("SIGNED".equals(status) || "FINISHED".equals(status))) {
                     looks++;
                 }
                 if (mine && "FINISHED".equals(status)) {
                     deals++;
                 }
-                if (phone.equals(string(order, "committer"))) {
+                if (phone.equals(StandInServer.str(order, "committer"))) {
                     books++;
                 }
             }
             for (JsonObject customer : server.customers) {
-                if (phone.equals(string(customer, "owner"))) {
+                if (phone.equals(StandInServer.str(customer, "owner"))) {
                     customers++;
                 }
             }
@@ -120,7 +120,7 @@ class MineRoutes {
             String phone = server.login(request).get("phone").getAsString();
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject message : server.messages) {
-                if (phone.equals(string(message, "to"))) {
+                if (phone.equals(StandInServer.str(message, "to"))) {
                     mine.add(message);
                 }
             }
@@ -187,11 +187,6 @@ class MineRoutes {
             info.add("realName", account.get("realName"));
             return info;
         });
-    }
-
-    static String string(JsonObject record, String field) {
-        JsonElement value = record.get(field);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     private static Part first(Request request, String name) {

@@ -8,7 +8,6 @@ package standin.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -65,8 +64,8 @@ class OrderRoutes {
         server.routes.put("order/detail", request -> {
             JsonObject account = server.login(request);
             JsonObject order = find(server, request);
-            if (!isAdmin(account) && !phone(account).equals(str(order, "broker"))
-                    && !phone(account).equals(str(order, "committer"))) {
+            if (!isAdmin(account) && !phone(account).equals(StandInServer.str(order, "broker"))
+                    && !phone(account).equals(StandInServer.str(order, "committer"))) {
                 throw new Failure(StandInServer.FAIL, "订单不存在");
             }
             JsonObject view = view(server, order);
@@ -100,8 +99,8 @@ class OrderRoutes {
         server.routes.put("order/cancel", request -> {
             JsonObject account = server.login(request);
             JsonObject order = find(server, request);
-            if (!isAdmin(account) && !phone(account).equals(str(order, "broker"))
-                    && !phone(account).equals(str(order, "committer"))) {
+            if (!isAdmin(account) && !phone(account).equals(StandInServer.str(order, "broker"))
+                    && !phone(account).equals(StandInServer.str(order, "committer"))) {
                 throw new Failure(StandInServer.FAIL, "订单不存在");
             }
             expect(order, "NOT_ALLOT", "WAIT_ACCEPT", "ACCEPTED");
@@ -183,18 +182,18 @@ class OrderRoutes {
         JsonObject account = server.login(request);
         String date = StandInServer.required(request, "date");
         boolean history = "history".equals(request.params.get("type"));
-        String today = day(System.currentTimeMillis());
+        String today = StandInServer.day(System.currentTimeMillis());
         Calendar week = Calendar.getInstance();
         week.add(Calendar.DAY_OF_MONTH, 6);
-        String weekEnd = day(week.getTimeInMillis());
+        String weekEnd = StandInServer.day(week.getTimeInMillis());
 
         List<JsonObject> found = new ArrayList<>();
         TreeSet<String> dates = new TreeSet<>();
         for (JsonObject order : server.orders) {
-            if (!isAdmin(account) && !phone(account).equals(str(order, "broker"))) {
+            if (!isAdmin(account) && !phone(account).equals(StandInServer.str(order, "broker"))) {
                 continue;
             }
-            String orderDay = day(order.get("appointmentTime").getAsLong());
+            String orderDay = StandInServer.day(order.get("appointmentTime").getAsLong());
             if (orderDay.equals(date)) {
                 found.add(order);
             }
@@ -220,12 +219,12 @@ class OrderRoutes {
 
     /** An order as the app reads it (OrderList and OrderDetail), with its house types. */
     private static JsonObject view(StandInServer server, JsonObject order) {
-        String status = str(order, "status");
-        JsonObject broker = server.accounts.get(str(order, "broker"));
-        JsonObject committer = server.accounts.get(str(order, "committer"));
+        String status = StandInServer.str(order, "status");
+        JsonObject broker = server.accounts.get(StandInServer.str(order, "broker"));
+        JsonObject committer = server.accounts.get(StandInServer.str(order, "committer"));
         JsonObject house = null;
         for (JsonObject h : server.houses) {
-            if (h.get("id").getAsString().equals(str(order, "houseId"))) {
+            if (h.get("id").getAsString().equals(StandInServer.str(order, "houseId"))) {
                 house = h;
             }
         }
@@ -241,30 +240,30 @@ class OrderRoutes {
             }
             JsonObject row = new JsonObject();
             row.add("houseTypeId", id);
-            row.addProperty("houseName", house == null ? "" : str(house, "name"));
-            row.addProperty("buildingNo", str(type, "buildingNo"));
-            row.addProperty("roomNo", str(type, "roomNo"));
-            row.addProperty("contactName", text(str(type, "contactName")));
-            row.addProperty("contactPhone", text(str(type, "contactPhone")));
-            row.addProperty("latitude", house == null ? "0" : str(house, "latitude"));
-            row.addProperty("longitude", house == null ? "0" : str(house, "longitude"));
-            row.addProperty("rental", str(type, "rental"));
-            row.addProperty("floorInfo", str(type, "floor"));
-            row.addProperty("areaInfo", str(type, "name"));
-            row.addProperty("sizeInfo", str(type, "size"));
+            row.addProperty("houseName", house == null ? "" : StandInServer.str(house, "name"));
+            row.addProperty("buildingNo", StandInServer.str(type, "buildingNo"));
+            row.addProperty("roomNo", StandInServer.str(type, "roomNo"));
+            row.addProperty("contactName", text(StandInServer.str(type, "contactName")));
+            row.addProperty("contactPhone", text(StandInServer.str(type, "contactPhone")));
+            row.addProperty("latitude", house == null ? "0" : StandInServer.str(house, "latitude"));
+            row.addProperty("longitude", house == null ? "0" : StandInServer.str(house, "longitude"));
+            row.addProperty("rental", StandInServer.str(type, "rental"));
+            row.addProperty("floorInfo", StandInServer.str(type, "floor"));
+            row.addProperty("areaInfo", StandInServer.str(type, "name"));
+            row.addProperty("sizeInfo", StandInServer.str(type, "size"));
             JsonArray images = type.has("images") ? type.getAsJsonArray("images") : null;
             row.addProperty("imgUrl", images != null && images.size() > 0 ? images.get(0).getAsString() : "");
             types.add(row);
         }
         JsonObject view = new JsonObject();
-        view.addProperty("orderId", str(order, "orderSn"));
-        view.addProperty("orderSn", str(order, "orderSn"));
+        view.addProperty("orderId", StandInServer.str(order, "orderSn"));
+        view.addProperty("orderSn", StandInServer.str(order, "orderSn"));
         view.addProperty("appointmentTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
                 .format(order.get("appointmentTime").getAsLong()));
-        view.addProperty("userPhone", str(order, "broker"));
-        view.addProperty("userRealName", broker == null ? null : str(broker, "realName"));
-        view.addProperty("agencyBrokerName", committer == null ? null : str(committer, "realName"));
-        view.addProperty("agencyBrokerPhone", str(order, "committer"));
+        view.addProperty("userPhone", StandInServer.str(order, "broker"));
+        view.addProperty("userRealName", broker == null ? null : StandInServer.str(broker, "realName"));
+        view.addProperty("agencyBrokerName", committer == null ? null : StandInServer.str(committer, "realName"));
+        view.addProperty("agencyBrokerPhone", StandInServer.str(order, "committer"));
         view.addProperty("orderHouseCount", "1");
         view.addProperty("orderHouseTypeCount", String.valueOf(types.size()));
         for (String[] text : TEXTS) {
@@ -273,9 +272,9 @@ class OrderRoutes {
                 view.addProperty("orderAdminStatusStr", text[2]);
             }
         }
-        view.addProperty("changeReason", str(order, "reason"));
-        view.addProperty("desc", str(order, "followContent"));
-        view.addProperty("signPosition", str(order, "signPosition"));
+        view.addProperty("changeReason", StandInServer.str(order, "reason"));
+        view.addProperty("desc", StandInServer.str(order, "followContent"));
+        view.addProperty("signPosition", StandInServer.str(order, "signPosition"));
         view.add("houseTypes", types);
         return view;
     }
@@ -283,7 +282,7 @@ class OrderRoutes {
     private static JsonObject find(StandInServer server, Request request) throws Failure {
         String orderSn = StandInServer.required(request, "orderSn");
         for (JsonObject order : server.orders) {
-            if (orderSn.equals(str(order, "orderSn"))) {
+            if (orderSn.equals(StandInServer.str(order, "orderSn"))) {
                 return order;
             }
         }
@@ -294,7 +293,7 @@ class OrderRoutes {
     private static JsonObject own(StandInServer server, Request request, String... statuses) throws Failure {
         JsonObject account = server.login(request);
         JsonObject order = find(server, request);
-        if (!phone(account).equals(str(order, "broker"))) {
+        if (!phone(account).equals(StandInServer.str(order, "broker"))) {
             throw new Failure(StandInServer.FAIL, "订单不存在");
         }
         expect(order, statuses);
@@ -302,7 +301,7 @@ class OrderRoutes {
     }
 
     private static void expect(JsonObject order, String... statuses) throws Failure {
-        if (!Arrays.asList(statuses).contains(str(order, "status"))) {
+        if (!Arrays.asList(statuses).contains(StandInServer.str(order, "status"))) {
             throw new Failure(StandInServer.FAIL, "订单状态已变更");
         }
     }
@@ -315,17 +314,8 @@ class OrderRoutes {
         return account.get("phone").getAsString();
     }
 
-    private static String str(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value instanceof JsonNull ? null : value.getAsString();
-    }
-
     private static String text(String value) {
         return value == null ? "" : value;
-    }
-
-    private static String day(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(millis);
     }
 
     private static int intParam(Request request, String name, int defaultValue) {

@@ -159,6 +159,17 @@ public class StandInServer {
         return page;
     }
 
+    /** A record's field as text, null when it is missing or null. */
+    static String str(JsonObject record, String field) {
+        JsonElement value = record.get(field);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    /** The date (yyyy-MM-dd) of a time. */
+    static String day(long millis) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(millis);
+    }
+
     static String required(Request request, String name) throws Failure {
         String value = request.params.get(name);
         if (value == null || value.trim().isEmpty()) {

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
@@ -52,10 +51,6 @@ public class CentreJobsTest extends JobTest {
     /** An agency broker that has not asked for approval yet, and one whose password a test changes. */
     private static final String AGENCY_INIT = "13800000021";
     private static final String AGENCY_PASSWORD = "13800000022";
-
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
 
     /** The Mine tab of an agency broker, shown with its counts. */
     private ActivityCenterBinding centre(MainActivity main) {

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -69,8 +68,7 @@ public class HouseReportJobsTest extends JobTest {
         click(add, R.id.next);
 
         assertTrue(shown(add, R.id.phone));
-        ViewItemLayout name = ((ActivityHouseaddBinding) DataBindingUtil.getBinding(
-                ((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0))).viewtwo.name;
+        ViewItemLayout name = JobTest.<ActivityHouseaddBinding>binding(add).viewtwo.name;
         name.setText("何静");
         item(add, R.id.phone).setText("12345");
         click(add, R.id.next);
