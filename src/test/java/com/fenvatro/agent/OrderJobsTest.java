@@ -201,6 +201,8 @@ public class OrderJobsTest extends JobTest {
         footer(list, "201800000009").findViewById(R.id.redispatch).performClick();
         ContactsActivity again = next(ContactsActivity.class);
         RecyclerView rows = (RecyclerView) again.findViewById(R.id.rv_contacts);
+        // typing before the contacts arrive filters nothing
+        waitFor(() -> rows.getChildCount() == 2);
         type(again, R.id.searchview, "王");
         waitFor(() -> rows.getChildCount() == 1);
         rows.getChildAt(0).performClick();
