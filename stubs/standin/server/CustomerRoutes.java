@@ -181,12 +181,11 @@ class CustomerRoutes {
 
     /** The name of the customer's chosen house, else the name given with the report. */
     private static String houseName(StandInServer server, JsonObject customer) {
-        for (JsonObject house : server.houses) {
-            if (house.get("id").getAsString().equals(string(customer, "intentionHouseId"))) {
-                return house.get("name").getAsString();
-            }
+        try {
+            return StandInServer.str(HouseRoutes.house(server, string(customer, "intentionHouseId")), "name");
+        } catch (Failure e) {
+            return string(customer, "houseName");
         }
-        return string(customer, "houseName");
     }
 
     private static String string(JsonObject o, String field) {

@@ -10,11 +10,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import standin.server.StandInServer.Failure;
 import standin.server.StandInServer.Request;
@@ -40,11 +37,10 @@ class HomeRoutes {
             JsonArray orders = new JsonArray();
             for (JsonObject order : todays) {
                 JsonObject task = new JsonObject();
-                task.addProperty("houseName", houseName(server, StandInServer.str(order, "houseId")));
+                task.addProperty("houseName", StandInServer.str(HouseRoutes.house(server, StandInServer.str(order, "houseId")), "name"));
                 task.add("customerName", order.get("tenantName"));
                 task.add("customerPhone", order.get("tenantPhone"));
-                task.addProperty("appointmentTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
-                        .format(new Date(order.get("appointmentTime").getAsLong())));
+                task.addProperty("appointmentTime", StandInServer.minute(order.get("appointmentTime").getAsLong()));
                 orders.add(task);
             }
             home.add("orders", orders);
@@ -104,14 +100,4 @@ class HomeRoutes {
         home.add("myCustomerInfos", customerInfos);
         return home;
     }
-
-    private static String houseName(StandInServer server, String houseId) {
-        for (JsonObject house : server.houses) {
-            if (house.get("id").getAsString().equals(houseId)) {
-                return StandInServer.str(house, "name");
-            }
-        }
-        return null;
-    }
-
 }

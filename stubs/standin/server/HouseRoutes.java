@@ -165,8 +165,7 @@ class HouseRoutes {
 
         server.routes.put("houseType/add", request -> {
             JsonObject account = server.login(request);
-            String houseId = StandInServer.required(request, "houseId");
-            JsonObject house = house(server, houseId.startsWith("b") ? houseId : "b" + houseId);
+            JsonObject house = house(server, StandInServer.required(request, "houseId"));
             JsonObject type = new JsonObject();
             String id = StandInServer.str(house, "id") + "t" + (house.getAsJsonArray("houseTypes").size() + 1);
             type.addProperty("id", id);
@@ -244,9 +243,11 @@ class HouseRoutes {
         return true;
     }
 
+    /** The building of an id as the server keeps it ("b3") or as the building picker hands it on (3). */
     static JsonObject house(StandInServer server, String id) throws Failure {
+        String key = id.startsWith("b") ? id : "b" + id;
         for (JsonObject house : server.houses) {
-            if (id.equals(StandInServer.str(house, "id"))) {
+            if (key.equals(StandInServer.str(house, "id"))) {
                 return house;
             }
         }
@@ -313,9 +314,7 @@ class HouseRoutes {
     static {
         String[] pairs = {"hz", "豪装", "jz", "精装", "jianz", "简装", "mp", "毛坯", "EAST", "东", "SOUTH", "南", "WEST", "西",
                 "NORTH", "北", "EAST_SOUTH", "东南", "SOUTH_WEST", "西南", "WEST_NORTH", "西北", "NORTH_EAST", "东北",
-                "sz_lease_3m", "3个月", "sz_lease_6m", "半年", "sz_lease_1y", "一年", "OWNER", "业主",
-                "NOT_ALLOT", "未派单", "WAIT_ACCEPT", "待接受", "ACCEPTED", "已接受", "SIGNED", "已签到", "FINISHED", "已完成",
-                "REFUSED", "已拒绝", "SEND_BACK", "已转派", "CANCELED", "已取消"};
+                "sz_lease_3m", "3个月", "sz_lease_6m", "半年", "sz_lease_1y", "一年", "OWNER", "业主"};
         for (int i = 0; i < pairs.length; i += 2) {
             TEXTS.put(pairs[i], pairs[i + 1]);
         }
@@ -359,8 +358,8 @@ class HouseRoutes {
         String status = StandInServer.str(order, "status");
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("orderSn", StandInServer.str(order, "orderSn"));
-        row.put("status", text(status));
-        row.put("date", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(order.get("appointmentTime").getAsLong()));
+        row.put("status", OrderRoutes.texts(status)[1]);
+        row.put("date", StandInServer.minute(order.get("appointmentTime").getAsLong()));
         row.put("houseName", StandInServer.str(house, "name"));
         row.put("showButton", "NOT_ALLOT".equals(status) || "WAIT_ACCEPT".equals(status) || "ACCEPTED".equals(status));
         List<Object> types = new ArrayList<>();

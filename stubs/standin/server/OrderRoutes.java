@@ -10,14 +10,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
-import java.util.Locale;
 import java.util.TreeSet;
 
 import standin.server.StandInServer.Failure;
@@ -62,13 +60,7 @@ class OrderRoutes {
 
         server.routes.put("order/list", request -> list(server, request));
         server.routes.put("order/detail", request -> {
-            JsonObject account = server.login(request);
-            JsonObject order = find(server, request);
-            if (!isAdmin(account) && !phone(account).equals(StandInServer.str(order, "broker"))
-                    && !phone(account).equals(StandInServer.str(order, "committer"))) {
-                throw new Failure(StandInServer.FAIL, "订单不存在");
-            }
-            JsonObject view = view(server, order);
+            JsonObject view = view(server, visible(server, request));
             for (JsonElement type : view.getAsJsonArray("houseTypes")) {
                 // the detail's house type id is a number; the shared ids are not
                 type.getAsJsonObject().remove("houseTypeId");
@@ -97,12 +89,7 @@ class OrderRoutes {
             return AccountRoutes.message("已转派");
         });
         server.routes.put("order/cancel", request -> {
-            JsonObject account = server.login(request);
-            JsonObject order = find(server, request);
-            if (!isAdmin(account) && !phone(account).equals(StandInServer.str(order, "broker"))
-                    && !phone(account).equals(StandInServer.str(order, "committer"))) {
-                throw new Failure(StandInServer.FAIL, "订单不存在");
-            }
+            JsonObject order = visible(server, request);
             expect(order, "NOT_ALLOT", "WAIT_ACCEPT", "ACCEPTED");
             order.addProperty("status", "CANCELED");
             order.addProperty("reason", request.params.get("reason"));
@@ -218,35 +205,22 @@ class OrderRoutes {
     }
 
     /** An order as the app reads it (OrderList and OrderDetail), with its house types. */
-    private static JsonObject view(StandInServer server, JsonObject order) {
-        String status = StandInServer.str(order, "status");
+    private static JsonObject view(StandInServer server, JsonObject order) throws Failure {
         JsonObject broker = server.accounts.get(StandInServer.str(order, "broker"));
         JsonObject committer = server.accounts.get(StandInServer.str(order, "committer"));
-        JsonObject house = null;
-        for (JsonObject h : server.houses) {
-            if (h.get("id").getAsString().equals(StandInServer.str(order, "houseId"))) {
-                house = h;
-            }
-        }
+        JsonObject house = HouseRoutes.house(server, StandInServer.str(order, "houseId"));
         JsonArray types = new JsonArray();
         for (JsonElement id : order.getAsJsonArray("houseTypeIds")) {
-            JsonObject type = new JsonObject();
-            if (house != null) {
-                for (JsonElement t : house.getAsJsonArray("houseTypes")) {
-                    if (t.getAsJsonObject().get("id").getAsString().equals(id.getAsString())) {
-                        type = t.getAsJsonObject();
-                    }
-                }
-            }
+            JsonObject type = HouseRoutes.houseType(house, id.getAsString());
             JsonObject row = new JsonObject();
             row.add("houseTypeId", id);
-            row.addProperty("houseName", house == null ? "" : StandInServer.str(house, "name"));
+            row.addProperty("houseName", StandInServer.str(house, "name"));
             row.addProperty("buildingNo", StandInServer.str(type, "buildingNo"));
             row.addProperty("roomNo", StandInServer.str(type, "roomNo"));
             row.addProperty("contactName", text(StandInServer.str(type, "contactName")));
             row.addProperty("contactPhone", text(StandInServer.str(type, "contactPhone")));
-            row.addProperty("latitude", house == null ? "0" : StandInServer.str(house, "latitude"));
-            row.addProperty("longitude", house == null ? "0" : StandInServer.str(house, "longitude"));
+            row.addProperty("latitude", StandInServer.str(house, "latitude"));
+            row.addProperty("longitude", StandInServer.str(house, "longitude"));
             row.addProperty("rental", StandInServer.str(type, "rental"));
             row.addProperty("floorInfo", StandInServer.str(type, "floor"));
             row.addProperty("areaInfo", StandInServer.str(type, "name"));
@@ -258,20 +232,16 @@ class OrderRoutes {
         JsonObject view = new JsonObject();
         view.addProperty("orderId", StandInServer.str(order, "orderSn"));
         view.addProperty("orderSn", StandInServer.str(order, "orderSn"));
-        view.addProperty("appointmentTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
-                .format(order.get("appointmentTime").getAsLong()));
+        view.addProperty("appointmentTime", StandInServer.minute(order.get("appointmentTime").getAsLong()));
         view.addProperty("userPhone", StandInServer.str(order, "broker"));
         view.addProperty("userRealName", broker == null ? null : StandInServer.str(broker, "realName"));
         view.addProperty("agencyBrokerName", committer == null ? null : StandInServer.str(committer, "realName"));
         view.addProperty("agencyBrokerPhone", StandInServer.str(order, "committer"));
         view.addProperty("orderHouseCount", "1");
         view.addProperty("orderHouseTypeCount", String.valueOf(types.size()));
-        for (String[] text : TEXTS) {
-            if (text[0].equals(status)) {
-                view.addProperty("orderStatusStr", text[1]);
-                view.addProperty("orderAdminStatusStr", text[2]);
-            }
-        }
+        String[] texts = texts(StandInServer.str(order, "status"));
+        view.addProperty("orderStatusStr", texts[1]);
+        view.addProperty("orderAdminStatusStr", texts[2]);
         view.addProperty("changeReason", StandInServer.str(order, "reason"));
         view.addProperty("desc", StandInServer.str(order, "followContent"));
         view.addProperty("signPosition", StandInServer.str(order, "signPosition"));
@@ -287,6 +257,27 @@ class OrderRoutes {
             }
         }
         throw new Failure(StandInServer.FAIL, "订单不存在");
+    }
+
+    /** The status, the broker's text and the admin's text of a status; an unknown status stands for itself. */
+    static String[] texts(String status) {
+        for (String[] texts : TEXTS) {
+            if (texts[0].equals(status)) {
+                return texts;
+            }
+        }
+        return new String[]{status, status, status};
+    }
+
+    /** An order the caller may see: any for an admin, else one allotted to or booked by the caller. */
+    private static JsonObject visible(StandInServer server, Request request) throws Failure {
+        JsonObject account = server.login(request);
+        JsonObject order = find(server, request);
+        if (!isAdmin(account) && !phone(account).equals(StandInServer.str(order, "broker"))
+                && !phone(account).equals(StandInServer.str(order, "committer"))) {
+            throw new Failure(StandInServer.FAIL, "订单不存在");
+        }
+        return order;
     }
 
     /** The caller's own order (allotted to them), in one of the given statuses. */

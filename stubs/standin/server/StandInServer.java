@@ -170,6 +170,11 @@ public class StandInServer {
         return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(millis);
     }
 
+    /** The date and time (yyyy-MM-dd HH:mm) of a time. */
+    static String minute(long millis) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(millis);
+    }
+
     static String required(Request request, String name) throws Failure {
         String value = request.params.get(name);
         if (value == null || value.trim().isEmpty()) {

@@ -2,18 +2,17 @@ package com.fenvatro.agent.houseadd.utils;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.support.v4.content.ContextCompat;
-import android.util.TypedValue;
 import android.widget.NumberPicker;
 
 import com.fenvatro.agent.R;
 import com.fenvatro.agent.app.App;
+import com.jess.arms.utils.UiUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -154,8 +153,7 @@ public class MyUtils {
      * dp to px on the device's screen.
      */
     public static int dp2px(float dp) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
-                Resources.getSystem().getDisplayMetrics());
+        return UiUtils.dip2px(dp);
     }
 
     /**
