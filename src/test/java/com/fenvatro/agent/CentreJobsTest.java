@@ -84,14 +84,6 @@ public class CentreJobsTest extends JobTest {
         FragmentFactory.destroy();
     }
 
-    private void loginWith(String phone, String password) {
-        LoginActivity login = start(LoginActivity.class);
-        type(login, R.id.phone, phone);
-        type(login, R.id.password, password);
-        click(login, R.id.btn_login);
-        waitFor(() -> UserManager.getInstance().isLogin() && login.isFinishing());
-    }
-
     @Test
     public void centreShowsUserAndCountsAndLeadsToRows() {
         MainActivity main = login(AGENCY);
@@ -270,7 +262,7 @@ public class CentreJobsTest extends JobTest {
         click(security, R.id.commitpsw);
         waitForToast("密码修改成功");
         logOut();
-        loginWith(AGENCY_PASSWORD, "new12345");
+        signIn(AGENCY_PASSWORD, "new12345");
         next(MainActivity.class);
     }
 

@@ -16,7 +16,6 @@ import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -285,21 +284,6 @@ public class CustomerJobsTest extends JobTest {
     }
 
     /** The view of the given class that comes after skip others of it in the tree. */
-    private static View find(View root, Class<?> type, int skip) {
-        java.util.List<View> found = new java.util.ArrayList<>();
-        collect(root, type, found);
-        return found.get(skip);
-    }
-
-    private static void collect(View view, Class<?> type, java.util.List<View> found) {
-        if (type.isInstance(view)) {
-            found.add(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), type, found);
-        }
-    }
-
     /** One contact, 钱七 (id 7), as the contacts provider gives it. */
     public static class Contacts extends ContentProvider {
         @Override

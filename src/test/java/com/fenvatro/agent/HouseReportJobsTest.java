@@ -14,7 +14,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -121,7 +120,7 @@ public class HouseReportJobsTest extends JobTest {
     }
 
     private void pickBuilding(HouseAddActivity add, HouseNameActivity names, String search, String name) {
-        RecyclerView rows = (RecyclerView) find(names.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView rows = (RecyclerView) find(names.getWindow().getDecorView(), RecyclerView.class, 0);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 6);
         ((EditText) names.findViewById(R.id.searchview)).setText(search);
         waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null && hasText(rows.findViewHolderForAdapterPosition(0).itemView, name));
@@ -147,18 +146,5 @@ public class HouseReportJobsTest extends JobTest {
 
     private static DialogFragment sheet(HouseAddActivity add) {
         return (DialogFragment) add.getSupportFragmentManager().findFragmentByTag("takepic");
-    }
-
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -137,9 +137,13 @@ public abstract class JobTest {
 
     /** Logs in through the login screen; the screen it opens next is left to the caller. */
     protected void signIn(String phone) {
+        signIn(phone, PASSWORD);
+    }
+
+    protected void signIn(String phone, String password) {
         LoginActivity login = start(LoginActivity.class);
         type(login, R.id.phone, phone);
-        type(login, R.id.password, PASSWORD);
+        type(login, R.id.password, password);
         login.findViewById(R.id.btn_login).performClick();
         waitFor(() -> UserManager.getInstance().isLogin() && login.isFinishing());
     }
@@ -227,5 +231,21 @@ public abstract class JobTest {
             frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
         }
         frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 80, 0));
+    }
+
+    /** The view of the given type that comes skip places after the first, in the tree's order. */
+    protected static View find(View root, Class<?> type, int skip) {
+        List<View> found = new ArrayList<>();
+        collect(root, type, found);
+        return found.get(skip);
+    }
+
+    private static void collect(View view, Class<?> type, List<View> found) {
+        if (type.isInstance(view)) {
+            found.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), type, found);
+        }
     }
 }

@@ -37,10 +37,6 @@ import java.time.Duration;
 /** The main screen (tabs, back, quick report) and the home dashboard of both broker types. */
 public class MainJobsTest extends JobTest {
 
-    private static Fragment shownFragment(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.content);
-    }
-
     private static Fragment visible(MainActivity main) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment != null && fragment.getId() == R.id.content && !fragment.isHidden()) {
@@ -58,7 +54,7 @@ public class MainJobsTest extends JobTest {
 
     /** Waits until the home page has shown a load, and returns its view. */
     private static View home(MainActivity main) {
-        View home = shownFragment(main).getView();
+        View home = visible(main).getView();
         FragmentHomeBinding binding = DataBindingUtil.getBinding(home);
         waitFor(() -> binding.getHome() != null);
         return home;
