@@ -15,6 +15,7 @@ import com.fenvatro.agent.R;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -104,6 +105,13 @@ public class PhotoGridAdapter extends BaseAdapter {
             }
 
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             viewHolder.imageView.setImageBitmap(bitmap);
         }
         return convertView;
