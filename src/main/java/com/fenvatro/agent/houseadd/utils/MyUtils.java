@@ -232,7 +232,8 @@ public class MyUtils {
     }
 
     /**
-     * Writes the bitmap as a JPEG into the app's cache and returns the file.
+     * Writes the bitmap as a JPEG into the app's cache and returns the file, or null when it
+     * cannot be written.
      */
     public static File saveBitmap2File(Bitmap bitmap) {
         File file = new File(App.getContext().getCacheDir(), System.currentTimeMillis() + ".jpg");
@@ -240,6 +241,8 @@ public class MyUtils {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         return file;
     }

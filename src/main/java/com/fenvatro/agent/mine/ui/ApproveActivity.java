@@ -231,6 +231,9 @@ public class ApproveActivity extends MVPActivity<ApprovePresenter> implements Ap
                         @Override
                         public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                             File file = MyUtils.saveBitmap2File(resource);
+                            if (file == null) {
+                                return;
+                            }
                             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                             mPart = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
                             mBinding.addphoto.setImageBitmap(resource);
