@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.baidu.mapapi.model.LatLng;
 import com.fenvatro.agent.R;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,8 +54,7 @@ public class NavigationDialog extends Dialog {
         cancel.setOnClickListener(view -> {
             cancel();
         });
-        // An app option is hidden when that package's data directory is not found under
-        // /data/data.
+        // An app option is hidden when that package is not found among the installed packages.
         if (!hasGaodeApp()) {
             gaodemap.setVisibility(View.GONE);
         }
@@ -88,14 +86,24 @@ public class NavigationDialog extends Dialog {
         getWindow().setAttributes(lp);
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mContext = getContext();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mContext = null;
+    }
+
     public boolean hasBaiduApp() {
-        File file = new File("/data/data/com.baidu.BaiduMap");
-        return file.exists();
+        return isAvilible(getContext(), "com.baidu.BaiduMap");
     }
 
     public boolean hasGaodeApp() {
-        File file = new File("/data/data/com.autonavi.minimap");
-        return file.exists();
+        return isAvilible(getContext(), "com.autonavi.minimap");
     }
 
     /**
