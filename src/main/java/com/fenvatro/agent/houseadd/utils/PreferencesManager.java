@@ -30,7 +30,7 @@ public class PreferencesManager {
      */
     public static PreferencesManager getInstance(Context context) {
 
-        mContext = context;
+        mContext = context.getApplicationContext();
         if (sInstance == null) {
             sInstance = new PreferencesManager(context);
         }
