@@ -20,7 +20,9 @@ public class MineActivity extends MVPActivity {
     @Override
     protected void initData() {
         // The tag lets the fragment be found later with findFragmentByTag.
-        getSupportFragmentManager().beginTransaction().add(R.id.content, new CenterFragment(), "MineFragment").commit();
+        if (getSupportFragmentManager().findFragmentByTag("MineFragment") == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.content, new CenterFragment(), "MineFragment").commit();
+        }
     }
 
     /**
