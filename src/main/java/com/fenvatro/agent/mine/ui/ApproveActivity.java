@@ -37,6 +37,7 @@ import com.tbruyelle.rxpermissions.RxPermissions;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import okhttp3.MediaType;
@@ -194,6 +195,13 @@ public class ApproveActivity extends MVPActivity<ApprovePresenter> implements Ap
                                     e.printStackTrace();
                                 }
                                 Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                                if (stream != null) {
+                                    try {
+                                        stream.close();
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                    }
+                                }
                                 mBinding.addphoto.setImageBitmap(bitmap);
                             });
                             takePicDialog.show(getSupportFragmentManager(), "takepic");
