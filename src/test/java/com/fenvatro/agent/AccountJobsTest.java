@@ -9,6 +9,7 @@ import android.Manifest;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 
+import com.fenvatro.agent.databinding.ActivityBasedataBinding;
 import com.fenvatro.agent.houseadd.utils.PreferencesManager;
 import com.fenvatro.agent.mine.ui.BaseDataActivity;
 import com.fenvatro.agent.mvp.model.UserManager;
@@ -99,7 +100,13 @@ public class AccountJobsTest extends JobTest {
         waitFor(register::isFinishing);
         waitFor(() -> UserManager.getInstance().isLogin());
         // a new agency broker has not posted an approval yet
-        next(BaseDataActivity.class);
+        BaseDataActivity profile = next(BaseDataActivity.class);
+        ActivityBasedataBinding binding = binding(profile);
+        waitFor(() -> binding.getUser() != null);
+        // and has no gender yet, which either choice sets
+        click(profile, R.id.updatesex);
+        ShadowDialog.getLatestDialog().findViewById(R.id.gentleman).performClick();
+        waitFor(() -> "男".equals(UserManager.getInstance().getUser().gender));
     }
 
     @Test

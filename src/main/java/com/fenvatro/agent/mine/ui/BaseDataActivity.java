@@ -111,7 +111,7 @@ public class BaseDataActivity extends MVPActivity<BaseDataPresenter> implements 
     @OnClick(R.id.credit)
     public void clickCredit(View view){
         // The approval screen opens for every approveResult except "READY".
-        if(!"READY".equals(mUser.approveResult))
+        if(mUser != null && !"READY".equals(mUser.approveResult))
         ApproveActivity.start(this);
     }
 
@@ -174,6 +174,7 @@ public class BaseDataActivity extends MVPActivity<BaseDataPresenter> implements 
     }
 
     public void showSexSelect(){
+        if (mUser == null) return;
         final Dialog dialog = new Dialog(this, R.style.paymethod_dialog);
         View view = View.inflate(this, R.layout.dialog_sexselect, null);
         TextView reduce = (TextView) view.findViewById(R.id.gentleman);
@@ -185,12 +186,12 @@ public class BaseDataActivity extends MVPActivity<BaseDataPresenter> implements 
         reduce.setOnClickListener(v -> {
             // A request goes out only when the choice differs from the current gender. Picking the
             // same one just dismisses.
-            if("女".equals(mUser.gender))mPresenter.getInfoChange("MALE", null);
+            if(!"男".equals(mUser.gender))mPresenter.getInfoChange("MALE", null);
             dialog.dismiss();
         });
 
         add.setOnClickListener(v -> {
-            if("男".equals(mUser.gender))mPresenter.getInfoChange("FEMALE", null);
+            if(!"女".equals(mUser.gender))mPresenter.getInfoChange("FEMALE", null);
             dialog.dismiss();
         });
         cancel.setOnClickListener(v -> {
