@@ -7,6 +7,7 @@ import com.fenvatro.agent.houseadd.entity.Init;
 import com.google.gson.Gson;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 
 public class JsonUtils {
@@ -25,6 +26,14 @@ public class JsonUtils {
             return gson.fromJson(laststr, Init.class);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }
@@ -43,6 +52,14 @@ public class JsonUtils {
             return gson.fromJson(laststr, HouseInit.class);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }
