@@ -37,7 +37,8 @@ public class HomeModel extends BaseModel<ServiceManager, CacheManager>
         // brokerType is read on every call, so the endpoint follows whichever user is logged in at
         // that moment.
         int brokerType = UserManager.getInstance().getUser().brokerType;
-        Observable<BaseResponse<Home>> homeObservable = null;
+        Observable<BaseResponse<Home>> homeObservable = Observable.<BaseResponse<Home>>error(
+                new IllegalStateException("Unsupported broker type: " + brokerType));
         // brokerType 0 selects the inner home data and 2 selects the agency home data.
         if (brokerType==0){
             homeObservable = mCommonService.getInnerHomeData();
