@@ -105,7 +105,7 @@ public class HouseDetailBean extends BaseData {
              * Example: deposit 2 months, pay 3 months gives "押2付3".
              */
             public String getPayMethod() {
-                if (TextUtils.isEmpty(payMethodYa) && TextUtils.isEmpty(payMethodFu)) {
+                if (TextUtils.isEmpty(payMethodYa) || TextUtils.isEmpty(payMethodFu)) {
                     return getFormatString(null);
                 }
                 return "押" + payMethodYa + "付" + payMethodFu;
