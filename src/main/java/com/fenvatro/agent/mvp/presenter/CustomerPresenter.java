@@ -104,6 +104,9 @@ public class CustomerPresenter extends BasePresenter<CustomerContract.Model, Cus
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
+                    if (action == DataAction.LOADMORE) {
+                        mPageNo -= 1;
+                    }
                     mRootView.loadError();
                 }
 
