@@ -22,6 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import rx.Observable;
 import rx.Subscription;
+import rx.functions.Action1;
 
 /**
  * Presenter for the paged follow-record list. Paging works the same way as in the customer list.
@@ -69,6 +70,17 @@ public class FollowRecorderPresenter extends
         params.put("pageNo", String.valueOf(mPageNo));
         Observable<FollowRecorderBean> observable = mModel.getFollowRecorderData(params)
                 .compose(RxHelper.schedulAndUnwrapData());
+        if (DataAction.LOADMORE == action) {
+            final int requestedPage = mPageNo;
+            observable = observable.doOnError(new Action1<Throwable>() {
+                @Override
+                public void call(Throwable throwable) {
+                    if (mPageNo == requestedPage) {
+                        mPageNo = requestedPage - 1;
+                    }
+                }
+            });
+        }
 
         Subscription subscription;
         if (action == DataAction.INIT) {
