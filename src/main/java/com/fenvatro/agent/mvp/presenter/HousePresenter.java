@@ -83,6 +83,9 @@ public class HousePresenter extends BasePresenter<HouseContract.Model, HouseCont
                         public void onError(Throwable throwable) {
                             super.onError(throwable);
                             ToastUtils.show(throwable.getMessage());
+                            if (dataAction == DataAction.LOADMORE) {
+                                mPageNo--;
+                            }
                         }
 
                         @Override
