@@ -258,7 +258,7 @@ public class BookHouseActivity extends MVPActivity<BookHousePresenter> implement
                         ToastUtils.show("请预约当前之后的时间");
                         return;
                     }
-                    if ("18".equals(mHourStr) && "30".equals(mMinuteStr)) {
+                    if ("18".equals(mHourStr) && !"00".equals(mMinuteStr)) {
                         ToastUtils.show("请选择 18:00 之前的时间");
                         return;
                     }
