@@ -23,9 +23,11 @@ public class BookOrderShellActivity extends MVPActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shell);
         // The fragment is added directly here, which is why initView returns no binding.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.content, new BookOrderFragment(), FRAGMENT)
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.content, new BookOrderFragment(), FRAGMENT)
+                    .commit();
+        }
     }
 
     @Override
