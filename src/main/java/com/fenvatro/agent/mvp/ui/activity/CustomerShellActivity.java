@@ -23,7 +23,9 @@ public class CustomerShellActivity extends MVPActivity {
     protected void initData() {
         // The tag lets this fragment be looked up later with
         // findFragmentByTag("CustomerShellActivity").
-        getSupportFragmentManager().beginTransaction().add(R.id.content, CustomerFragment.newInstance(), "CustomerShellActivity").commit();
+        if (getSupportFragmentManager().findFragmentByTag("CustomerShellActivity") == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.content, CustomerFragment.newInstance(), "CustomerShellActivity").commit();
+        }
     }
 
     @Override
