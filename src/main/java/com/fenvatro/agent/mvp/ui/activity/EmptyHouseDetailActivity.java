@@ -251,6 +251,9 @@ public class EmptyHouseDetailActivity extends MVPActivity<EmptyHouseDetailPresen
                 if (position > 1 && position % 2 == 1) {
                     ItemHouseDetailListBinding binding = (ItemHouseDetailListBinding) holder.getBinding();
                     binding.flContent.setBackgroundColor(UiUtils.getColor(R.color.greyF8));
+                } else if (position > 1) {
+                    ItemHouseDetailListBinding binding = (ItemHouseDetailListBinding) holder.getBinding();
+                    binding.flContent.setBackgroundResource(0);
                 }
             }
         });
