@@ -6,6 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
 import android.graphics.Point;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
@@ -114,6 +115,9 @@ public class HouseDetailActivity extends MVPActivity<HouseDetailPresenter> imple
         mBinding.ivShare.setOnClickListener(v -> mBinding.rlShare.setVisibility(View.VISIBLE));
         mBinding.ivCloseShare.setOnClickListener(v -> mBinding.rlShare.setVisibility(View.GONE));
         mBinding.tvMessage.setOnClickListener(v -> {
+            if (mHouseDetail == null || mHouseTypesBean == null) {
+                return;
+            }
             // Java string concatenation prints "null" for any missing field.
             String shareMessage = "【" + mHouseDetail.houseName + "】空置房源【" + mHouseTypesBean.size + "m²】【" + mHouseTypesBean.rental + mHouseTypesBean.rentUnitName + "】示例公寓";
             new ShareAction(this).setPlatform(SHARE_MEDIA.SMS)// 传入平台
@@ -122,9 +126,16 @@ public class HouseDetailActivity extends MVPActivity<HouseDetailPresenter> imple
                     .share();
         });
         mBinding.tvWeixin.setOnClickListener(v -> {
-            // The 100x100 thumbnail must load before sharing starts. Only onResourceReady is
-            // overridden, so if the load fails, nothing is shared and no message appears.
+            if (mHouseDetail == null || mHouseTypesBean == null) {
+                return;
+            }
+            // The 100x100 thumbnail must load before sharing starts. If the load fails, nothing
+            // is shared and a toast appears.
             Glide.with(this).load("http://images.rental.example" + mHouseTypesBean.mainDeflateImg).asBitmap().into(new SimpleTarget<Bitmap>(100, 100) {
+                @Override
+                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                    ToastUtils.show("分享失败");
+                }
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation glideAnimation) {
                     new ShareAction(HouseDetailActivity.this).setPlatform(SHARE_MEDIA.WEIXIN)//传入平台
@@ -138,7 +149,14 @@ public class HouseDetailActivity extends MVPActivity<HouseDetailPresenter> imple
             });
         });
         mBinding.tvWeixinCircle.setOnClickListener(v -> {
+            if (mHouseDetail == null || mHouseTypesBean == null) {
+                return;
+            }
             Glide.with(this).load("http://images.rental.example" + mHouseTypesBean.mainDeflateImg).asBitmap().into(new SimpleTarget<Bitmap>(100, 100) {
+                @Override
+                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                    ToastUtils.show("分享失败");
+                }
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation glideAnimation) {
                     new ShareAction(HouseDetailActivity.this).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)//传入平台
@@ -152,7 +170,14 @@ public class HouseDetailActivity extends MVPActivity<HouseDetailPresenter> imple
             });
         });
         mBinding.tvQq.setOnClickListener(v -> {
+            if (mHouseDetail == null || mHouseTypesBean == null) {
+                return;
+            }
             Glide.with(this).load("http://images.rental.example" + mHouseTypesBean.mainDeflateImg).asBitmap().into(new SimpleTarget<Bitmap>(100, 100) {
+                @Override
+                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                    ToastUtils.show("分享失败");
+                }
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation glideAnimation) {
                     new ShareAction(HouseDetailActivity.this).setPlatform(SHARE_MEDIA.QQ)//传入平台
@@ -166,6 +191,9 @@ public class HouseDetailActivity extends MVPActivity<HouseDetailPresenter> imple
             });
         });
         mBinding.llMap.setOnClickListener(v -> {
+            if (mHouseDetail == null) {
+                return;
+            }
             LatLng latLng = new LatLng(mHouseDetail.latitude,mHouseDetail.longitude);
             NavigationDialog.createDialog(this,latLng,mHouseDetail.houseName).show();
         });
