@@ -24,9 +24,11 @@ public class HouseShellActivity extends MVPActivity {
 	protected void initData() {
 		// The fragment is added under a fixed tag, so it can be looked up later with
 		// findFragmentByTag.
-		getSupportFragmentManager().beginTransaction()
-			.add(R.id.content, new HouseFragment(), "HouseShellActivity")
-			.commit();
+		if (getSupportFragmentManager().findFragmentByTag("HouseShellActivity") == null) {
+			getSupportFragmentManager().beginTransaction()
+				.add(R.id.content, new HouseFragment(), "HouseShellActivity")
+				.commit();
+		}
 	}
 
 	@Override
