@@ -74,6 +74,7 @@ public class MainActivity extends MVPActivity {
         Blurry.with(MainActivity.this)
                 .capture(mBinding.getRoot())
                 .into(mBinding.ivBlur);
+        mAnimatorSet.removeListener(mAnimatorListener);
         mAnimatorSet.addListener(mAnimatorListener);
         mAnimatorSet.start();
     }
