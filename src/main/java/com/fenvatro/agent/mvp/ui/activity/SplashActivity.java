@@ -33,6 +33,8 @@ public class SplashActivity extends MVPActivity<SplashPresenter> implements Spla
 
     private LocationService locationService;
 
+    private Runnable mNavigateTask;
+
     /**
      * One-shot listener: it stores the coordinates unless the result is null or a server error. It
      * always unregisters and stops the service after the first callback.
@@ -90,7 +92,7 @@ public class SplashActivity extends MVPActivity<SplashPresenter> implements Spla
 
         // Navigates after 1000 ms whether or not the location or getInit results have arrived.
         // finish keeps the splash out of the back stack.
-        mBinding.getRoot().postDelayed(() -> {
+        mBinding.getRoot().postDelayed(mNavigateTask = () -> {
             if (mPre.getIsFirst()) {
                 WelcomeActivity.start(this);
             } else {
@@ -120,6 +122,9 @@ public class SplashActivity extends MVPActivity<SplashPresenter> implements Spla
 
     @Override
     protected void onDestroy() {
+        if (mNavigateTask != null) {
+            mBinding.getRoot().removeCallbacks(mNavigateTask);
+        }
         super.onDestroy();
     }
 
