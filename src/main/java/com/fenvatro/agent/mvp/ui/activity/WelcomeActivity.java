@@ -81,7 +81,7 @@ public class WelcomeActivity extends MVPActivity {
         Glide.with(this)
                 .load(R.drawable.welcome3)
                 .centerCrop()
-                .placeholder(R.drawable.welcome2)
+                .placeholder(R.drawable.welcome3)
                 .into(welcomeView3);
 
         // List order is page order, so welcomeView3 must stay last for its tap handler to sit on
