@@ -194,10 +194,8 @@ public class HomeFragment extends MVPFragment<HomePresenter> implements HomeCont
             if (mTodayTaskAdapter == null) {
                 mTodayTaskAdapter = new SingleTypeAdapter<>(mContext, R.layout.item_today_task);
                 mTodayTaskAdapter.setDecorator((holder, position, viewType) -> {
-                    if (home.orders.size() > 0)
-                        if (position == home.orders.size() - 1) {
-                            holder.itemView.findViewById(R.id.divider).setVisibility(View.GONE);
-                        }
+                    holder.itemView.findViewById(R.id.divider).setVisibility(
+                            position == mHome.orders.size() - 1 ? View.GONE : View.VISIBLE);
                 });
                 mBinding.rvTodayTask.setAdapter(mTodayTaskAdapter);
                 mBinding.rvTodayTask.setLayoutManager(new LinearLayoutManager(mContext));
