@@ -124,7 +124,7 @@ public class HouseFragment extends MVPFragment<HousePresenter>
                 // 关键字放到参数里
                 mDdmBinding.dropDownMenu.setMenuParam(KEY_WORD, view.getText().toString().trim());
                 /// 搜索，下拉刷新
-                mBinding.ptrFramelayout.autoRefresh();
+                startRefresh();
                 // 隐藏键盘
                 DeviceUtils.hideSoftKeyboard(view.getContext(), view);
                 // An empty search drops focus so the hint overlay comes back through the focus
@@ -149,7 +149,7 @@ public class HouseFragment extends MVPFragment<HousePresenter>
             mDdmBinding.dropDownMenu.removeMenuParam(KEY_WORD);
             mDdmBinding.etSearch.clearFocus();
             /// 搜索，下拉刷新
-            mBinding.ptrFramelayout.autoRefresh();
+            startRefresh();
             DeviceUtils.hideSoftKeyboard(textView.getContext(), textView);
         });
 
@@ -169,6 +169,19 @@ public class HouseFragment extends MVPFragment<HousePresenter>
     private void setHintTextVisible(boolean visible) {
         mDdmBinding.ivHinttext.setVisibility(visible ? View.VISIBLE : View.GONE);
         mDdmBinding.tvHinttext.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Pull-to-refresh once the first load has installed the handler, otherwise a first load
+     * with the current menu params.
+     */
+    private void startRefresh() {
+        if (mAdapter == null) {
+            setErrorViewVisibility(false);
+            mPresenter.getData(DataAction.INIT, mDdmBinding.dropDownMenu.getMenuParams());
+        } else {
+            mBinding.ptrFramelayout.autoRefresh();
+        }
     }
 
     /**
@@ -202,10 +215,10 @@ public class HouseFragment extends MVPFragment<HousePresenter>
         popupViews.add(sizesRV);
 
         dropDownMenu.setDropDownMenu(Arrays.asList(headers), popupViews, mBinding.getRoot());
-        // Any menu selection starts a pull-to-refresh. onRefreshBegin then sends the updated menu
-        // params.
+        // Any menu selection starts a reload with the updated menu params (a pull-to-refresh once
+        // the first load has succeeded).
         dropDownMenu.setOnMenuSelectedListener(params -> {
-            mBinding.ptrFramelayout.autoRefresh();
+            startRefresh();
         });
 
     }
