@@ -52,6 +52,8 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
         // The divider appears when the next row belongs to the same group.
         if (position < innerBrokers.size() - 1 && contact.getIndex().equals(innerBrokers.get(position + 1).getIndex())) {
             holder.line.setVisibility(View.VISIBLE);
+        } else {
+            holder.line.setVisibility(View.GONE);
         }
         holder.name.setText(contact.real_name);
         holder.phone.setText(contact.phone);
