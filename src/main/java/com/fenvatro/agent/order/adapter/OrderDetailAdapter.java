@@ -34,7 +34,6 @@ public class OrderDetailAdapter extends BaseAdapter {
     }
 
     public void setData(OrderDetail.OrderBean orderBean) {
-        mResults.clear();
         mOrderBean = orderBean;
         // The adapter now uses the order's own list, not a copy.
         mResults = orderBean.houseTypes;
@@ -105,10 +104,14 @@ public class OrderDetailAdapter extends BaseAdapter {
                 // Keeps the first character of the name, so "Wang" shows as "W**".
                 if (typesBean.contactName.length() > 1) {
                     itemHolder.contactName.setText(typesBean.contactName.charAt(0) + "**");
+                } else {
+                    itemHolder.contactName.setText("");
                 }
                 // Keeps the first three digits, so "13812345678" shows as "138********".
                 if (typesBean.contactPhone.length() > 3) {
                     itemHolder.contactPhone.setText(typesBean.contactPhone.substring(0, 3) + "********");
+                } else {
+                    itemHolder.contactPhone.setText("");
                 }
             } else {
                 itemHolder.contactName.setText(typesBean.contactName);
