@@ -40,7 +40,6 @@ public class OrderHistoryAdapter extends BaseExpandableListAdapter {
      * The list must not be null, or getGroupCount throws.
      */
     public void setData(List<OrderList.AppOrderDetailVoBean.ResultsBean> results) {
-        mResults.clear();
         this.mResults = results;
     }
 
@@ -80,7 +79,7 @@ public class OrderHistoryAdapter extends BaseExpandableListAdapter {
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
 
@@ -180,13 +179,17 @@ public class OrderHistoryAdapter extends BaseExpandableListAdapter {
         // Contact details stay masked until the order has been accepted
         if ("待接受".equals(status) || "已转派".equals(status)) {
             // For example, a name "Zhang" shows as "Z**" and a phone "12345678901" as
-            // "123********". A name of one character or less, or a phone of three or fewer, is not
-            // set, so a recycled row keeps its old text.
+            // "123********". A name of one character or less, or a phone of three or fewer, is
+            // shown empty.
             if (typesBean.contactName.length() > 1) {
                 itemHolder.contactName.setText(typesBean.contactName.charAt(0) + "**");
+            } else {
+                itemHolder.contactName.setText("");
             }
             if (typesBean.contactPhone.length() > 3) {
                 itemHolder.contactPhone.setText(typesBean.contactPhone.substring(0, 3) + "********");
+            } else {
+                itemHolder.contactPhone.setText("");
             }
         } else {
             itemHolder.contactName.setText(typesBean.contactName);
