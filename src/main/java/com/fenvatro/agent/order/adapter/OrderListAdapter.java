@@ -53,7 +53,6 @@ public class OrderListAdapter extends BaseExpandableListAdapter {
      * calls size() on it. It does not refresh the list view itself.
      */
     public void setData(List<OrderList.AppOrderDetailVoBean.ResultsBean> results) {
-        mResults.clear();
         this.mResults = results;
     }
 
@@ -93,7 +92,7 @@ public class OrderListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     @Override
@@ -221,14 +220,18 @@ public class OrderListAdapter extends BaseExpandableListAdapter {
 
         // Non-admins only see masked contacts while the order is "待接受", "已转派" or "已拒绝". For
         // example, "Abc" becomes "A**" and "12345678901" becomes "123********". A name of one
-        // character or a phone of three or fewer leaves the text as it was.
+        // character or a phone of three or fewer is shown empty.
         if (UserManager.getInstance().getUser().issAdmin != 1) {
             if ("待接受".equals(statusStr) || "已转派".equals(statusStr) || "已拒绝".equals(statusStr)) {
                 if (typesBean.contactName.length() > 1) {
                     itemHolder.contactName.setText(typesBean.contactName.charAt(0) + "**");
+                } else {
+                    itemHolder.contactName.setText("");
                 }
                 if (typesBean.contactPhone.length() > 3) {
                     itemHolder.contactPhone.setText(typesBean.contactPhone.substring(0, 3) + "********");
+                } else {
+                    itemHolder.contactPhone.setText("");
                 }
 
             } else {
