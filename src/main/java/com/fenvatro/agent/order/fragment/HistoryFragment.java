@@ -134,12 +134,14 @@ public class HistoryFragment extends MVPFragment<HistoryPresenter> implements Hi
 
     @Override
     public void showData(OrderList orderList) {
-        // Ignores the whole response, including the list and isNext, when dates is null.
-        if (orderList != null && orderList.dates != null) {
+        // When dates is null, no days are marked, but the list and isNext are still updated.
+        if (orderList != null) {
             mMissionList.clear();
-            for (String dateStr : orderList.dates) {
-                int date = MyUtils.getSpecifyDay(dateStr);
-                mMissionList.add(date);
+            if (orderList.dates != null) {
+                for (String dateStr : orderList.dates) {
+                    int date = MyUtils.getSpecifyDay(dateStr);
+                    mMissionList.add(date);
+                }
             }
             // The same mMissionList instance is handed over every time, so its contents change on
             // the next response.
