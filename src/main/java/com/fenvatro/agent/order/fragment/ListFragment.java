@@ -80,6 +80,7 @@ public class ListFragment extends MVPFragment<ListPresenter> implements ListCont
     @Subscriber(tag = "set_date")
     private void setDate(String data) {
         pageNo = 1;
+        mSelectDate = MyUtils.getToday();
         if (mWeekAndDay != null)
             mWeekAndDay.setFirstDay();
         mPresenter.getData(pageNo, MyUtils.getToday());
