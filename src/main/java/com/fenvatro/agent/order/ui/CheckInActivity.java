@@ -171,6 +171,9 @@ public class CheckInActivity extends MVPActivity<CheckInPresenter> implements Ch
 
     @OnClick(R.id.commit)
     public void cilckCommit(View view) {
+        if (mLvAdapter.getCount() == 0) {
+            return;
+        }
         StringFlag selectItem = mLvAdapter.getSelectItem();
         // Coordinates are sent as their default double-to-string form, e.g. 22.5 becomes "22.5".
         // mFiles is empty when no picture was taken.
@@ -304,6 +307,9 @@ public class CheckInActivity extends MVPActivity<CheckInPresenter> implements Ch
             }
 
             List<PoiInfo> allPoi = result.getAllPoi();
+            if (allPoi == null) {
+                return;
+            }
             for (int i = 0; i < (allPoi.size()); i++){
                 PoiInfo info = allPoi.get(i);
                 StringFlag stringFlag = new StringFlag();
