@@ -112,10 +112,10 @@ public class WeekAndDayView extends View {
 		int heightMode = MeasureSpec.getMode(heightMeasureSpec);
 
 		if (heightMode == MeasureSpec.AT_MOST) {
-			heightSize = 30 * mDisplayMetrics.densityDpi;
+			heightSize = (int) (30 * mDisplayMetrics.density);
 		}
 		if (widthMode == MeasureSpec.AT_MOST) {
-			widthSize = 300 * mDisplayMetrics.densityDpi;
+			widthSize = (int) (300 * mDisplayMetrics.density);
 		}
 		setMeasuredDimension(widthSize, heightSize);
 	}
