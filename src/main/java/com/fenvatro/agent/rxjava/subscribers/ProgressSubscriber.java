@@ -56,7 +56,14 @@ public abstract class ProgressSubscriber<T> extends BaseSubscriber<T> implements
 
     @Override
     public void onCompleted() {
-
+        if (mProgressDialogHandler != null) {
+            long delay = SystemClock.uptimeMillis() - mShowTime;
+            mProgressDialogHandler.postDelayed(() -> {
+                if (!mCancel) {
+                    dismissProgressDialog();
+                }
+            }, Math.max(0, MIN_DELAY - delay));
+        }
     }
 
     @Override
