@@ -25,6 +25,7 @@ public class ToastUtils {
         for (Toast toast : mToasts) {
             toast.cancel();
         }
+        mToasts.clear();
     }
 
     public static void show(@StringRes int id) {
