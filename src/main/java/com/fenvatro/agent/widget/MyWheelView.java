@@ -66,14 +66,15 @@ public class MyWheelView extends RecyclerView {
         getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                // Runs only on the first layout; the listener stays registered and returns at once
-                // afterwards.
+                // Runs only on the first layout that has rows and data; the listener stays
+                // registered and returns at once afterwards.
+                if (getLayoutManager().getChildAt(0) == null || mDataDuration == 0) return;
                 if (toggle) {
                     toggle = false;
                 } else return;
 
-                // Row size comes from the first attached child, so setData must come before the
-                // first layout. The new params are LinearLayout.LayoutParams, so the parent is
+                // Row size comes from the first attached child, so this waits for a layout after
+                // setData. The new params are LinearLayout.LayoutParams, so the parent is
                 // expected to be a LinearLayout.
                 View view = getLayoutManager().getChildAt(0);
                 int width = view.getWidth();
