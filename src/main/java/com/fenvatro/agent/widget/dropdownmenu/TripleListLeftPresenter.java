@@ -74,7 +74,12 @@ public class TripleListLeftPresenter implements BaseViewAdapter.Presenter {
                 // the middle presenter, which refills the right list.
                 if (i > 0 && childParams.get(i).isSelected()) {
                     final int position = i;
-                    mRvMiddle.postDelayed(() -> mRvMiddle.findViewHolderForAdapterPosition(position).itemView.performClick(), 10);
+                    mRvMiddle.postDelayed(() -> {
+                        RecyclerView.ViewHolder holder = mRvMiddle.findViewHolderForAdapterPosition(position);
+                        if (holder != null) {
+                            holder.itemView.performClick();
+                        }
+                    }, 10);
                 } else if (i == 0 && childParams.get(i).isSelected()) {
                     //如果当前中部第一个item被选中了，然后再点击左侧，右侧不会被清掉，需要手动清空
                     mPresenters.get(item).clearData();
