@@ -129,6 +129,17 @@ public abstract class JobTest {
         return screen.setup().get();
     }
 
+    /** Recreates a shown screen as a rotation does, with its saved state, and returns the new one. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> screen : screens) {
+            if (screen.get() == activity) {
+                return (T) screen.recreate().get();
+            }
+        }
+        throw new AssertionError("not shown");
+    }
+
     /** Logs in through the login screen and the stand-in server, and returns the main screen. */
     protected MainActivity login(String phone) {
         signIn(phone);

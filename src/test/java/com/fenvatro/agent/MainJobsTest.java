@@ -81,6 +81,16 @@ public class MainJobsTest extends JobTest {
         assertFalse(shown(main, R.id.rb_minecenter));
         assertFalse(shown(main, R.id.rb_book));
         assertTrue(shown(main, R.id.rb_order) && shown(main, R.id.rb_customer));
+        main.findViewById(R.id.rb_order).performClick();
+        waitFor(() -> visible(main) != null && visible(main).getView() != null);
+        // rotated: the tabs are built anew, and none saved with the old screen shows under them
+        MainActivity rotated = recreate(main);
+        shadowOf(Looper.getMainLooper()).idle();
+        int shownTabs = 0;
+        for (Fragment fragment : rotated.getSupportFragmentManager().getFragments()) {
+            shownTabs += fragment != null && fragment.getId() == R.id.content && !fragment.isHidden() ? 1 : 0;
+        }
+        assertEquals(1, shownTabs);
     }
 
     @Test

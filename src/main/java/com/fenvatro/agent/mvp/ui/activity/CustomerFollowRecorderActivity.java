@@ -82,7 +82,9 @@ public class CustomerFollowRecorderActivity extends MVPActivity {
     @Nullable
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The pages come from the factory's cache, which onDestroy empties, so fragments saved by
+        // an earlier instance are not restored over the new ones.
+        super.onCreate(null);
         Intent intent = getIntent();
         if (intent != null) {
             // Without a "userId" extra, mUserId stays 0, and getUserId returns 0.

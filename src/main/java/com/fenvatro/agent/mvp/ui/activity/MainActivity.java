@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.support.annotation.IdRes;
 import android.support.v4.app.Fragment;
@@ -167,6 +168,13 @@ public class MainActivity extends MVPActivity {
             //审核未通过,跳到基础资料页
             BaseDataActivity.start(this);
         }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The tabs come from FragmentFactory's cache, which onDestroy empties, so fragments saved
+        // by an earlier instance are not restored over the new ones.
+        super.onCreate(null);
     }
 
     @Override
