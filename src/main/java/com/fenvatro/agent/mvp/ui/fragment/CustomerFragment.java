@@ -87,9 +87,9 @@ public class CustomerFragment extends MVPFragment<CustomerPresenter> implements 
         mBinding.etSearch.setOnEditorActionListener((TextView v, int actionId, KeyEvent event) -> {
             boolean flag = false;
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // The search goes through autoRefresh so onRefreshBegin reads the current text as
+                // The search goes through startRefresh so the request reads the current text as
                 // the key.
-                mBinding.ptrFramelayout.autoRefresh();
+                startRefresh();
                 mBinding.etSearch.clearFocus();
                 flag = true;
             }
@@ -119,7 +119,7 @@ public class CustomerFragment extends MVPFragment<CustomerPresenter> implements 
                 // Clearing focus makes the focus listener restore the width and hide the keyboard
                 // before the refresh runs.
                 mBinding.etSearch.clearFocus();
-                mBinding.ptrFramelayout.autoRefresh();
+                startRefresh();
             }
         });
         mBinding.toolbar.ivMineCenter.setOnClickListener(view -> {
@@ -142,6 +142,19 @@ public class CustomerFragment extends MVPFragment<CustomerPresenter> implements 
             // A retry reloads with INIT and no key, whatever is in the search box.
             mPresenter.getData(DataAction.INIT, null);
         });
+    }
+
+    /**
+     * Pull-to-refresh once the first load has installed the handler, otherwise a first load
+     * with the search key.
+     */
+    private void startRefresh() {
+        if (mAdapter == null) {
+            setErrorViewVisibility(false);
+            mPresenter.getData(DataAction.INIT, mBinding.etSearch.getText().toString().trim());
+        } else {
+            mBinding.ptrFramelayout.autoRefresh();
+        }
     }
 
     @Override
