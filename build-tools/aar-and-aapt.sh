@@ -75,7 +75,8 @@ for f in "${aars[@]}"; do
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res_args+=(-S "$d/res")
     pkg=$(tr '\n' ' ' < "$d/AndroidManifest.xml" | sed -n 's/.*<manifest[^>]*package="\([^"]*\)".*/\1/p')
-    [ -n "$pkg" ] && packages+=("$pkg")
+    # a library whose R the app's sources already hold gets none made
+    [ -n "$pkg" ] && [ ! -f "$RES_DIR/../java/${pkg//.//}/R.java" ] && packages+=("$pkg")
   fi
 done
 

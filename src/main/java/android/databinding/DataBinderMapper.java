@@ -112,7 +112,7 @@ import com.fenvatro.agent.databinding.ViewItemBinding;
 import com.fenvatro.agent.databinding.ViewLoopBannerBinding;
 import com.fenvatro.agent.databinding.ViewPictureBinding;
 import com.fenvatro.agent.databinding.ViewTagsBinding;
-import com.github.zalmefen.recyclerview.databinding.ItemSingleTypeBinding;
+import com.github.markzhai.recyclerview.databinding.ItemSingleTypeBinding;
 
 /**
  * Maps layout resource ids and layout tags to their binding classes, and field ids to field names.

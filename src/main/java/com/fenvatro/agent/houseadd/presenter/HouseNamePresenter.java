@@ -4,7 +4,7 @@ import com.fenvatro.agent.houseadd.contract.HouseContract;
 import com.fenvatro.agent.houseadd.entity.HouseName;
 import com.fenvatro.agent.rxjava.RxHelper;
 import com.fenvatro.agent.rxjava.subscribers.ProgressSubscriber;
-import com.github.zalmefen.recyclerview.BaseViewAdapter;
+import com.github.markzhai.recyclerview.BaseViewAdapter;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;

@@ -22,7 +22,7 @@ import com.fenvatro.agent.houseadd.module.HouseNameModule;
 import com.fenvatro.agent.houseadd.presenter.HouseNamePresenter;
 import com.fenvatro.agent.mvp.ui.common.MVPActivity;
 import com.fenvatro.agent.utils.ToastUtils;
-import com.github.zalmefen.recyclerview.SingleTypeAdapter;
+import com.github.markzhai.recyclerview.SingleTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

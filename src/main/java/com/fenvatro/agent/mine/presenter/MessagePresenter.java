@@ -4,7 +4,7 @@ import com.fenvatro.agent.mine.contract.MessageContract;
 import com.fenvatro.agent.mine.entity.Messages;
 import com.fenvatro.agent.rxjava.RxHelper;
 import com.fenvatro.agent.rxjava.subscribers.BaseSubscriber;
-import com.github.zalmefen.recyclerview.BaseViewAdapter;
+import com.github.markzhai.recyclerview.BaseViewAdapter;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;

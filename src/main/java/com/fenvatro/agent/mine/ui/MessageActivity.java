@@ -16,7 +16,7 @@ import com.fenvatro.agent.mine.entity.Messages;
 import com.fenvatro.agent.mine.module.MessageModule;
 import com.fenvatro.agent.mine.presenter.MessagePresenter;
 import com.fenvatro.agent.mvp.ui.common.MVPActivity;
-import com.github.zalmefen.recyclerview.SingleTypeAdapter;
+import com.github.markzhai.recyclerview.SingleTypeAdapter;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler2;
 import in.srain.cube.views.ptr.PtrFrameLayout;

@@ -9,7 +9,7 @@ import com.fenvatro.agent.rxjava.RxHelper;
 import com.fenvatro.agent.rxjava.subscribers.BaseSubscriber;
 import com.fenvatro.agent.rxjava.subscribers.ProgressSubscriber;
 import com.fenvatro.agent.utils.ToastUtils;
-import com.github.zalmefen.recyclerview.BaseViewAdapter;
+import com.github.markzhai.recyclerview.BaseViewAdapter;
 import com.jess.arms.mvp.BasePresenter;
 import com.tbruyelle.rxpermissions.RxPermissions;
 

@@ -14,7 +14,7 @@ import com.fenvatro.agent.mvp.ui.activity.CustomerFollowActivity;
 import com.fenvatro.agent.rxjava.RxHelper;
 import com.fenvatro.agent.rxjava.subscribers.BaseSubscriber;
 import com.fenvatro.agent.rxjava.subscribers.ProgressSubscriber;
-import com.github.zalmefen.recyclerview.BaseViewAdapter;
+import com.github.markzhai.recyclerview.BaseViewAdapter;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.UiUtils;
 import com.tbruyelle.rxpermissions.RxPermissions;

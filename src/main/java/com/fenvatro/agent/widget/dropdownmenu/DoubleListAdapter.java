@@ -5,8 +5,8 @@ import android.os.Build;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import com.github.zalmefen.recyclerview.BindingViewHolder;
-import com.github.zalmefen.recyclerview.SingleTypeAdapter;
+import com.github.markzhai.recyclerview.BindingViewHolder;
+import com.github.markzhai.recyclerview.SingleTypeAdapter;
 
 /**
  * @description 二级联动

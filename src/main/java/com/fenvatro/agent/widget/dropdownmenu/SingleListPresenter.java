@@ -1,6 +1,6 @@
 package com.fenvatro.agent.widget.dropdownmenu;
 
-import com.github.zalmefen.recyclerview.BaseViewAdapter;
+import com.github.markzhai.recyclerview.BaseViewAdapter;
 
 import java.util.List;
 

@@ -22,9 +22,9 @@ import com.fenvatro.agent.mvp.model.UserManager;
 import com.fenvatro.agent.mvp.model.entity.BaseData;
 import com.fenvatro.agent.mvp.model.entity.BookOrderBean;
 import com.fenvatro.agent.mvp.ui.common.MVPFragment;
-import com.github.zalmefen.recyclerview.BaseViewAdapter;
-import com.github.zalmefen.recyclerview.BindingViewHolder;
-import com.github.zalmefen.recyclerview.SingleTypeAdapter;
+import com.github.markzhai.recyclerview.BaseViewAdapter;
+import com.github.markzhai.recyclerview.BindingViewHolder;
+import com.github.markzhai.recyclerview.SingleTypeAdapter;
 import com.jess.arms.utils.UiUtils;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler2;

@@ -33,10 +33,10 @@ import com.fenvatro.agent.mvp.ui.common.MVPActivity;
 import com.fenvatro.agent.rxjava.RxHelper;
 import com.fenvatro.agent.utils.ToastUtils;
 import com.fenvatro.agent.widget.adapter.ImagePagerAdapter;
-import com.github.zalmefen.recyclerview.BaseViewAdapter;
-import com.github.zalmefen.recyclerview.BindingViewHolder;
-import com.github.zalmefen.recyclerview.MultiTypeAdapter;
-import com.github.zalmefen.recyclerview.SingleTypeAdapter;
+import com.github.markzhai.recyclerview.BaseViewAdapter;
+import com.github.markzhai.recyclerview.BindingViewHolder;
+import com.github.markzhai.recyclerview.MultiTypeAdapter;
+import com.github.markzhai.recyclerview.SingleTypeAdapter;
 import com.jess.arms.utils.UiUtils;
 
 import java.util.ArrayList;

@@ -26,7 +26,7 @@ import com.fenvatro.agent.mvp.model.entity.CustomerBean;
 import com.fenvatro.agent.mvp.presenter.CustomerPresenter;
 import com.fenvatro.agent.mvp.ui.common.MVPFragment;
 import com.fenvatro.agent.utils.ToastUtils;
-import com.github.zalmefen.recyclerview.SingleTypeAdapter;
+import com.github.markzhai.recyclerview.SingleTypeAdapter;
 import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.utils.UiUtils;
 

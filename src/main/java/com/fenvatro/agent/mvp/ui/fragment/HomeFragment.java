@@ -30,7 +30,7 @@ import com.fenvatro.agent.mvp.ui.activity.MainActivity;
 import com.fenvatro.agent.mvp.ui.activity.WebActivity;
 import com.fenvatro.agent.mvp.ui.common.MVPFragment;
 import com.fenvatro.agent.utils.ToastUtils;
-import com.github.zalmefen.recyclerview.SingleTypeAdapter;
+import com.github.markzhai.recyclerview.SingleTypeAdapter;
 import com.jess.arms.utils.UiUtils;
 import com.jude.rollviewpager.RollPagerView;
 import com.jude.rollviewpager.adapter.LoopPagerAdapter;

@@ -35,7 +35,7 @@ import com.fenvatro.agent.widget.dropdownmenu.SingleListPresenter;
 import com.fenvatro.agent.widget.dropdownmenu.TripleListAdapter;
 import com.fenvatro.agent.widget.dropdownmenu.TripleListLeftPresenter;
 import com.fenvatro.agent.widget.dropdownmenu.TripleListParam;
-import com.github.zalmefen.recyclerview.SingleTypeAdapter;
+import com.github.markzhai.recyclerview.SingleTypeAdapter;
 import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.utils.UiUtils;
 

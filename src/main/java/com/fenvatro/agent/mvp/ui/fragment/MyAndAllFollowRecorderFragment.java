@@ -21,9 +21,9 @@ import com.fenvatro.agent.mvp.model.entity.FollowRecorderBean;
 import com.fenvatro.agent.mvp.presenter.FollowRecorderPresenter;
 import com.fenvatro.agent.mvp.ui.activity.CustomerFollowRecorderActivity;
 import com.fenvatro.agent.mvp.ui.common.MVPFragment;
-import com.github.zalmefen.recyclerview.BaseViewAdapter;
-import com.github.zalmefen.recyclerview.BindingViewHolder;
-import com.github.zalmefen.recyclerview.SingleTypeAdapter;
+import com.github.markzhai.recyclerview.BaseViewAdapter;
+import com.github.markzhai.recyclerview.BindingViewHolder;
+import com.github.markzhai.recyclerview.SingleTypeAdapter;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler2;
 import in.srain.cube.views.ptr.PtrFrameLayout;

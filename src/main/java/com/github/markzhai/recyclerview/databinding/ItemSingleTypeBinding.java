@@ -1,4 +1,4 @@
-package com.github.zalmefen.recyclerview.databinding;
+package com.github.markzhai.recyclerview.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
@@ -9,9 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.github.zalmefen.recyclerview.BR;
-import com.github.zalmefen.recyclerview.Dummy;
-import com.github.zalmefen.recyclerview.R;
+import com.github.markzhai.recyclerview.BR;
+import com.github.markzhai.recyclerview.Dummy;
+import com.github.markzhai.recyclerview.R;
 
 /**
  * Binding for item_single_type with no bound expressions, so a rebind only clears the dirty flags.
@@ -81,14 +81,14 @@ public class ItemSingleTypeBinding extends ViewDataBinding {
     /**
      * Does nothing; getItem always returns null.
      */
-    public void setItem(com.github.zalmefen.recyclerview.Dummy item) {
+    public void setItem(com.github.markzhai.recyclerview.Dummy item) {
     }
-    public com.github.zalmefen.recyclerview.Dummy getItem() {
+    public com.github.markzhai.recyclerview.Dummy getItem() {
         return null;
     }
-    public void setPresenter(com.github.zalmefen.recyclerview.Dummy presenter) {
+    public void setPresenter(com.github.markzhai.recyclerview.Dummy presenter) {
     }
-    public com.github.zalmefen.recyclerview.Dummy getPresenter() {
+    public com.github.markzhai.recyclerview.Dummy getPresenter() {
         return null;
     }
 

@@ -1,4 +1,4 @@
-package com.github.zalmefen.recyclerview;
+package com.github.markzhai.recyclerview;
 
 /**
  * Ids of bindable variables that bindings switch on in setVariable, such as item and presenter.
