@@ -177,20 +177,20 @@ public class BaseDataActivity extends MVPActivity<BaseDataPresenter> implements 
         if (mUser == null) return;
         final Dialog dialog = new Dialog(this, R.style.paymethod_dialog);
         View view = View.inflate(this, R.layout.dialog_sexselect, null);
-        TextView reduce = (TextView) view.findViewById(R.id.gentleman);
-        TextView add = (TextView) view.findViewById(R.id.lady);
+        TextView gentleman = (TextView) view.findViewById(R.id.gentleman);
+        TextView lady = (TextView) view.findViewById(R.id.lady);
         TextView cancel = (TextView) view.findViewById(R.id.cancel);
         // The current gender is shown in red. Any value other than "男", including null, highlights
         // the lady option.
-        if("男".equals(mUser.gender))reduce.setTextColor(getResources().getColor(R.color.redF77)); else add.setTextColor(getResources().getColor(R.color.redF77));
-        reduce.setOnClickListener(v -> {
+        if("男".equals(mUser.gender))gentleman.setTextColor(getResources().getColor(R.color.redF77)); else lady.setTextColor(getResources().getColor(R.color.redF77));
+        gentleman.setOnClickListener(v -> {
             // A request goes out only when the choice differs from the current gender. Picking the
             // same one just dismisses.
             if(!"男".equals(mUser.gender))mPresenter.getInfoChange("MALE", null);
             dialog.dismiss();
         });
 
-        add.setOnClickListener(v -> {
+        lady.setOnClickListener(v -> {
             if(!"女".equals(mUser.gender))mPresenter.getInfoChange("FEMALE", null);
             dialog.dismiss();
         });
