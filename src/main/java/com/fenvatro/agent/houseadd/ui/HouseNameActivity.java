@@ -48,7 +48,7 @@ public class HouseNameActivity extends MVPActivity<HouseNamePresenter> implement
 
     @Override
     protected ViewDataBinding initView() {
-        mBinding = (ActivityHousenameBinding) DataBindingUtil.setContentView(this, R.layout.activity_housename);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_housename);
         mBinding.cancel.setOnClickListener(view -> finish());
         return mBinding;
     }

@@ -36,7 +36,7 @@ public class PictureActivity extends MVPActivity {
 
     @Override
     protected ViewDataBinding initView() {
-        mBinding = (ActivityPictureBinding) DataBindingUtil.setContentView(this, R.layout.activity_picture);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_picture);
         mBinding.back.setOnClickListener(view -> finish());
         return mBinding;
     }

@@ -72,7 +72,7 @@ public class ApproveActivity extends MVPActivity<ApprovePresenter> implements Ap
 
     @Override
     protected ViewDataBinding initView() {
-        mBinding = (ActivityApproveBinding) DataBindingUtil.setContentView(this, R.layout.activity_approve);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_approve);
         mBinding.back.setOnClickListener(view -> finish());
         return mBinding;
     }
