@@ -49,7 +49,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 super.onDelayError(throwable);
                 if (throwable instanceof ApiException) {
                     ApiException apiException = (ApiException) throwable;
-                    if (apiException.getResultCode() == 900) {
+                    if (apiException.getResultCode() == ApiException.PASSWORD_ERROR) {
                         mRootView.showMessage(apiException.getMessage());
                     } else {
                         mRootView.showDialog(throwable.getMessage());
