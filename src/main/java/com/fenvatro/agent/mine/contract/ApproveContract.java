@@ -18,7 +18,7 @@ public interface ApproveContract {
         /**
          * Four text fields and one file part go out as a single multipart request.
          */
-        Observable<BaseResponse<BaseData>> getAuthCredit(String str, String str1, String str2, String str3, MultipartBody.Part part1);
+        Observable<BaseResponse<BaseData>> getAuthCredit(String idCardNo, String phoneNumber, String realName, String company, MultipartBody.Part file);
         /**
          * credit_id selects which submission's status is fetched.
          */

@@ -16,14 +16,13 @@ public interface BaseDataContract {
 
     interface Model {
         /**
-         * field names the attribute being changed; part2 carries its new value as a multipart
-         * part.
+         * gender is the new gender code, or empty when only the avatar goes out as the file part.
          */
-        Observable<BaseResponse<InfoChange>> getInfoChange(String field, MultipartBody.Part part2);
+        Observable<BaseResponse<InfoChange>> getInfoChange(String gender, MultipartBody.Part file);
         /**
          * Returns a full User; the View method that takes a User is showData.
          */
-        Observable<BaseResponse<User>> login(String str, String str1);
+        Observable<BaseResponse<User>> login(String phone, String password);
     }
 
     interface View extends BaseView {
