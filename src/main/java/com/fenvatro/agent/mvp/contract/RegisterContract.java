@@ -46,15 +46,15 @@ public interface RegisterContract {
          * @param type                  注册或找回密码
          * @return
          */
-        Observable<BaseResponse<BaseData>> verityAuthCode(String phone, String type, String authCode);
+        Observable<BaseResponse<BaseData>> verityAuthCode(String phone, String authCode, String type);
 
         /**
          * @param phone                 手机号
          * @param password              密码
-         * @param confirmPassword       再次填写密码
-         * @param authCode              6位验证码
+         * @param acountType            账号类型，只在注册时发送
+         * @param type                  注册或找回密码
          * @return
          */
-        Observable<BaseResponse<BaseData>> registerOrForget(String phone, String password, String authCode, String confirmPassword);
+        Observable<BaseResponse<BaseData>> registerOrForget(String phone, String password, String acountType, String type);
     }
 }

@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
 import rx.Observable;
 
 /**
- * Serves both sign-up and password reset. Each method picks its endpoint from the simple flag.
+ * Serves both sign-up and password reset. Each method picks its endpoint from the type flag.
  */
 public class RegisterModel extends BaseModel<ServiceManager, CacheManager> implements RegisterContract.Model {
     private CommonService mCommonService;
@@ -26,19 +26,19 @@ public class RegisterModel extends BaseModel<ServiceManager, CacheManager> imple
 
     /**
      * Only the exact string "register" selects the sign-up endpoint. Any other value, including a
-     * different letter case, takes the forgot-password path. simple must not be null, or equals
+     * different letter case, takes the forgot-password path. type must not be null, or equals
      * throws.
      */
     @Override
-    public Observable<BaseResponse<BaseData>> getAuthCode(String phone, String simple) {
-        if (simple.equals("register"))
+    public Observable<BaseResponse<BaseData>> getAuthCode(String phone, String type) {
+        if (type.equals("register"))
             return mCommonService.getAuthCode(phone);
         else return mCommonService.getAuthCodeForget(phone);
     }
 
     @Override
-    public Observable<BaseResponse<BaseData>> verityAuthCode(String phone, String code, String simple) {
-        if (simple.equals("register"))
+    public Observable<BaseResponse<BaseData>> verityAuthCode(String phone, String code, String type) {
+        if (type.equals("register"))
             return mCommonService.verityAuthCode(phone, code);
         else return mCommonService.verityAuthCodeForget(phone, code);
     }
@@ -47,8 +47,8 @@ public class RegisterModel extends BaseModel<ServiceManager, CacheManager> imple
      * acountType is sent only when registering. A reset sends just the phone and the new password.
      */
     @Override
-    public Observable<BaseResponse<BaseData>> registerOrForget(String phone, String password, String acountType, String simple) {
-        if (simple.equals("register"))
+    public Observable<BaseResponse<BaseData>> registerOrForget(String phone, String password, String acountType, String type) {
+        if (type.equals("register"))
             return mCommonService.register(phone, password, acountType);
         else return mCommonService.setNewPassword(phone, password);
     }
