@@ -33,7 +33,7 @@ public class CustomerAddModel extends BaseModel<ServiceManager, CacheManager> im
     @Override
     public Observable<BaseResponse<BaseData>> getCustomerAdd(@PartMap Map<String,Object> addmap) {
         // The Observable is returned as is; nothing is sent until the presenter subscribes.
-        Observable<BaseResponse<BaseData>> homeObservable = mCommonService.getCustomerAdd(addmap);
-        return homeObservable;
+        Observable<BaseResponse<BaseData>> customerAddObservable = mCommonService.getCustomerAdd(addmap);
+        return customerAddObservable;
     }
 }

@@ -49,7 +49,7 @@ public class HouseAddModel extends BaseModel<ServiceManager,CacheManager> implem
                 parts.add(MultipartBody.Part.createFormData(entry.getKey(), String.valueOf(entry.getValue())));
             }
         }
-        Observable<BaseResponse<BaseData>> homeObservable = mCommonService.getHouseAdd(parts);
-        return homeObservable;
+        Observable<BaseResponse<BaseData>> houseAddObservable = mCommonService.getHouseAdd(parts);
+        return houseAddObservable;
     }
 }

@@ -32,7 +32,7 @@ public class HouseNameModel extends BaseModel<ServiceManager,CacheManager> imple
      */
     @Override
     public Observable<BaseResponse<HouseName>> getHouseName() {
-        Observable<BaseResponse<HouseName>> homeObservable = mCommonService.getHouseName();
-        return homeObservable;
+        Observable<BaseResponse<HouseName>> houseNameObservable = mCommonService.getHouseName();
+        return houseNameObservable;
     }
 }

@@ -37,13 +37,13 @@ public class ApproveModel extends BaseModel<ServiceManager, CacheManager> implem
      */
     @Override
     public Observable<BaseResponse<BaseData>> getAuthCredit(String idCardNo, String phoneNumber, String realName, String company, MultipartBody.Part file) {
-        Observable<BaseResponse<BaseData>> feedBackObservable = mCommonService.getAuthCredit(
+        Observable<BaseResponse<BaseData>> authCreditObservable = mCommonService.getAuthCredit(
                 RequestBody.create(null, idCardNo),
                 RequestBody.create(null, phoneNumber),
                 RequestBody.create(null, realName),
                 RequestBody.create(null, company),
                 file);
-        return feedBackObservable;
+        return authCreditObservable;
     }
 
     /**

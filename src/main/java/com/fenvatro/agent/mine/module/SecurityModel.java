@@ -37,8 +37,8 @@ public class SecurityModel extends BaseModel<ServiceManager, CacheManager> imple
     public Observable<BaseResponse<BaseData>> pswChange(String newPassword, String oldPassword, String phoneNumber) {
         // Both passwords are Strings, so swapping them would still compile. Keep the order as new
         // password, old password, then phone number.
-        Observable<BaseResponse<BaseData>> homeObservable = mCommonService.pwdChange(newPassword
+        Observable<BaseResponse<BaseData>> pwdChangeObservable = mCommonService.pwdChange(newPassword
                 , oldPassword, phoneNumber);
-        return homeObservable;
+        return pwdChangeObservable;
     }
 }

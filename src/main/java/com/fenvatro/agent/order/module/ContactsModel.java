@@ -32,8 +32,8 @@ public class ContactsModel extends BaseModel<ServiceManager, CacheManager> imple
     @Override
     public Observable<BaseResponse<Contacts>> getContacts() {
         // The request goes straight to the service, and no cache is read here.
-        Observable<BaseResponse<Contacts>> orderSignObservable = mCommonService.getContacts();
-        return orderSignObservable;
+        Observable<BaseResponse<Contacts>> contactsObservable = mCommonService.getContacts();
+        return contactsObservable;
     }
 
     @Override

@@ -34,8 +34,8 @@ public class OrderFinishModel extends BaseModel<ServiceManager, CacheManager> im
     public Observable<BaseResponse<BaseData>> getOrderFinish(Map<String, String> params) {
         // The params map is forwarded to getFinish as given. Callers must supply every field the
         // finish request needs.
-        Observable<BaseResponse<BaseData>> orderDetailObservable = mCommonService.getFinish(params);
-        return orderDetailObservable;
+        Observable<BaseResponse<BaseData>> finishObservable = mCommonService.getFinish(params);
+        return finishObservable;
     }
 
 }

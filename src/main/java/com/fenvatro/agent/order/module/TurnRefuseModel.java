@@ -32,14 +32,14 @@ public class TurnRefuseModel extends BaseModel<ServiceManager, CacheManager> imp
      */
     @Override
     public Observable<BaseResponse<BaseData>> getOrderReject(String orderSn, String reason) {
-        Observable<BaseResponse<BaseData>> orderDetailObservable = mCommonService.getReject(orderSn, reason);
-        return orderDetailObservable;
+        Observable<BaseResponse<BaseData>> rejectObservable = mCommonService.getReject(orderSn, reason);
+        return rejectObservable;
     }
 
     @Override
     public Observable<BaseResponse<BaseData>> getOrderSendBack(String orderSn, String reason) {
-        Observable<BaseResponse<BaseData>> orderAcceptObservable = mCommonService.getSendBack(orderSn, reason);
-        return orderAcceptObservable;
+        Observable<BaseResponse<BaseData>> sendBackObservable = mCommonService.getSendBack(orderSn, reason);
+        return sendBackObservable;
     }
 
     @Override
