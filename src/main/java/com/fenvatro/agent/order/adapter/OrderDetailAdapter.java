@@ -35,7 +35,7 @@ public class OrderDetailAdapter extends BaseAdapter {
 
     public void setData(OrderDetail.OrderBean orderBean) {
         mOrderBean = orderBean;
-        // The adapter now uses the order's own list, not a copy.
+        // The adapter uses the order's own list, not a copy.
         mResults = orderBean.houseTypes;
     }
 

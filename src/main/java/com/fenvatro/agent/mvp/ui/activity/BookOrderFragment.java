@@ -189,7 +189,7 @@ public class BookOrderFragment extends MVPFragment<com.fenvatro.agent.mvp.presen
     }
 
     @Subscriber(tag = "book_order")
-    private void updateData(int whoever) {
+    private void updateData(int resultCode) {
         mBinding.ptrFramelayout.autoRefresh();
     }
 
