@@ -23,7 +23,6 @@ import com.fenvatro.agent.mvp.ui.common.MVPFragment;
 import com.fenvatro.agent.order.OrderFragmentFactory;
 
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -57,13 +56,12 @@ public class OrderFragment extends MVPFragment {
     /**
      * The child pages are added to this fragment's child FragmentManager, so they go away with
      * it. They come from the static OrderFragmentFactory cache, so they must be added with
-     * that same manager. Pages restored from a saved state are not in the cache and are removed.
+     * that same manager.
      */
     @Override
     protected void initData() {
         User.ResultsBean user = UserManager.getInstance().getUser();
         mFragmentManager = getChildFragmentManager();
-        removeStalePages();
         if (user.issAdmin == 1) {
             mBinding.orderTitle.setText("带看清单");
             mBinding.radiogroup.setVisibility(View.GONE);
@@ -98,21 +96,6 @@ public class OrderFragment extends MVPFragment {
             // Fires the listener above, which adds the list page as the starting tab.
             mBinding.list.setChecked(true);
         }
-    }
-
-    private void removeStalePages() {
-        List<Fragment> pages = mFragmentManager.getFragments();
-        if (pages == null) {
-            return;
-        }
-        Map<String, Fragment> fragmentCache = OrderFragmentFactory.getFragmentCache();
-        FragmentTransaction transaction = mFragmentManager.beginTransaction();
-        for (Fragment page : pages) {
-            if (page != null && !fragmentCache.containsValue(page)) {
-                transaction.remove(page);
-            }
-        }
-        transaction.commit();
     }
 
     private void hideAllFragment(FragmentTransaction transaction) {
