@@ -83,7 +83,7 @@ public class ListFragment extends MVPFragment<ListPresenter> implements ListCont
         mSelectDate = MyUtils.getToday();
         if (mWeekAndDay != null)
             mWeekAndDay.setFirstDay();
-        mPresenter.getData(pageNo, MyUtils.getToday());
+        mPresenter.getData(pageNo, mSelectDate);
     }
 
     //初始化数据
