@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -62,12 +63,16 @@ public class CentreJobsTest extends JobTest {
         return binding;
     }
 
-    /** Picks a picture in the TakePicDialog the activity shows, as the gallery would hand it back. */
-    private void pickPhoto(FragmentActivity activity) throws IOException {
+    /** The TakePicDialog the activity shows. */
+    private static ViewGroup sheet(FragmentActivity activity) {
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("takepic") != null
                 && activity.getSupportFragmentManager().findFragmentByTag("takepic").getView() != null);
-        ViewGroup sheet = (ViewGroup) activity.getSupportFragmentManager().findFragmentByTag("takepic").getView();
-        sheet.getChildAt(1).performClick();
+        return (ViewGroup) activity.getSupportFragmentManager().findFragmentByTag("takepic").getView();
+    }
+
+    /** Picks a picture in the TakePicDialog the activity shows, as the gallery would hand it back. */
+    private void pickPhoto(FragmentActivity activity) throws IOException {
+        sheet(activity).getChildAt(1).performClick();
         File picture = new File(app().getFilesDir(), "card.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -134,6 +139,15 @@ public class CentreJobsTest extends JobTest {
         dialog.findViewById("男".equals(gender) ? R.id.lady : R.id.gentleman).performClick();
         String changed = "男".equals(gender) ? "女" : "男";
         waitFor(() -> changed.equals(UserManager.getInstance().getUser().gender));
+        click(profile, R.id.updateavatar);
+        sheet(profile).getChildAt(0).performClick();
+        Intent camera = shadowOf(profile).getNextStartedActivityForResult().intent;
+        shadowOf(app()).getNextStartedActivity();
+        shadowOf(profile).receiveResult(camera, Activity.RESULT_CANCELED, null);
+        // The gallery entry made for the photo that was not taken is removed again.
+        assertTrue(shadowOf(app().getContentResolver()).getDeletedUris()
+                .contains(camera.<Uri>getParcelableExtra(MediaStore.EXTRA_OUTPUT)));
+        waitFor(() -> profile.getSupportFragmentManager().findFragmentByTag("takepic") == null);
         click(profile, R.id.updateavatar);
         pickPhoto(profile);
         waitFor(() -> UserManager.getInstance().getUser().head_img != null

@@ -2,6 +2,7 @@ package com.fenvatro.agent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 /** The customer jobs: report, list and search, row actions, detail and edit, follow-ups. */
 public class CustomerJobsTest extends JobTest {
@@ -234,6 +237,21 @@ public class CustomerJobsTest extends JobTest {
         assertEquals(MyUtils.getToday(), again.time.getText().toString());
         assertEquals("深圳-福田区-华强北", again.location.getText().toString());
         assertTrue(again.rentUnit2.isChecked());
+    }
+
+    @Test
+    public void aRotationWhileTheDetailLoadsReachesOnlyTheNewScreen() {
+        Intent intent = openDetailOf("陈伟").getIntent();
+        // The same customer is opened again and the screen turns while its detail is on the way.
+        TestScheduler held = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(io -> held);
+        CustomerDetailActivity rotated = show(CustomerDetailActivity.class, intent);
+        ActivityCustomerDetailBinding old = detail(rotated);
+        ActivityCustomerDetailBinding detail = detail(recreate(rotated));
+        RxJavaHooks.setOnIOScheduler(null);
+        held.triggerActions();
+        waitFor(() -> "13900000001".equals(detail.phone.getText().toString()));
+        assertNull(old.getCustomer());
     }
 
     @Test

@@ -158,6 +158,10 @@ public class TakePicDialog extends DialogFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != Activity.RESULT_OK) {
+            // The entry made for the camera or the crop is empty when nothing was written into it.
+            if (requestCode != REQUEST_GALLERY && mOutputUri != null) {
+                getContext().getContentResolver().delete(mOutputUri, null, null);
+            }
             dismiss();
             return;
         }

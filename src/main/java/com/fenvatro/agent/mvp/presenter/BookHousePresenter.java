@@ -36,7 +36,7 @@ public class BookHousePresenter extends BasePresenter<BookHouseContract.Model, B
      * failure it shows the exception message.
      */
     public void postData(Map<String,String> params) {
-        mModel.bookHouse(params)
+        addSubscrebe(mModel.bookHouse(params)
                 .compose(RxHelper.schedulAndUnwrapData())
                 .subscribe(new ProgressSubscriber<BaseData>(){
 
@@ -53,7 +53,7 @@ public class BookHousePresenter extends BasePresenter<BookHouseContract.Model, B
                         super.onDelayError(e);
                         ToastUtils.show(e.getMessage());
                     }
-                });
+                }));
     }
 
 }

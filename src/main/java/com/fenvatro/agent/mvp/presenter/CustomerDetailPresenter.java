@@ -44,7 +44,7 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
     public void getData(int customerId) {
         // Only the customer part of the response reaches the view. Errors get no handling beyond
         // ProgressSubscriber's own.
-        mModel.getCustomerDetailData(customerId)
+        addSubscrebe(mModel.getCustomerDetailData(customerId)
                 .compose(RxHelper.schedulAndUnwrapData())
                 .subscribe(new ProgressSubscriber<CustomerDetailBean>() {
                     @Override
@@ -52,7 +52,7 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
 
                         mRootView.showData(customerDetailBean.customer);
                     }
-                });
+                }));
     }
 
     /**
@@ -82,14 +82,14 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
      * Sends the edited fields in the map and passes the reply to showModify unchanged.
      */
     public void getModify(Map<String, String> addmap) {
-        mModel.getModify(addmap)
+        addSubscrebe(mModel.getModify(addmap)
                 .compose(RxHelper.schedulAndUnwrapData())
                 .subscribe(new ProgressSubscriber<BaseData>() {
                     @Override
                     protected void onDelayNext(BaseData baseData) {
                         mRootView.showModify(baseData);
                     }
-                });
+                }));
 
     }
 }
